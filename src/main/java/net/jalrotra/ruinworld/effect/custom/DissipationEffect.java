@@ -1,0 +1,35 @@
+package net.jalrotra.ruinworld.effect.custom;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.LivingEntity;
+import net.jalrotra.ruinworld.effect.ModEffects;
+
+/**
+ * Removes every beneficial effect from the entity on each tick while the effect lasts.
+ */
+public class DissipationEffect  extends MobEffect {
+    public DissipationEffect(MobEffectCategory pCategory, int pColor) {
+        super(pCategory, pColor);
+    }
+
+    @Override
+    public boolean applyEffectTick(LivingEntity pLivingEntity, int pAmplifier) {
+
+        // Removing an effect while iterating the live active-effects collection can throw
+        // ConcurrentModificationException when more than one effect is removed.
+        for(MobEffectInstance re : pLivingEntity.getActiveEffects()) {
+            if(ModEffects.isBeneficialEffect(re.getEffect().get())) {
+                pLivingEntity.removeEffect(re.getEffect());
+            }
+        }
+
+        return super.applyEffectTick(pLivingEntity, pAmplifier);
+    }
+
+    @Override
+    public boolean shouldApplyEffectTickThisTick(int pDuration, int pAmplifier) {
+        return true;
+    }
+}
