@@ -25,6 +25,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.jalrotra.ruinworld.block.ModBlocks;
 import net.jalrotra.ruinworld.component.ModDataComponentTypes;
 import net.jalrotra.ruinworld.effect.ModEffects;
+import net.jalrotra.ruinworld.effect.custom.CursedTouchEffect;
 import net.jalrotra.ruinworld.enchantment.ModEnchantmentEffects;
 import net.jalrotra.ruinworld.entity.ModEntities;
 import net.jalrotra.ruinworld.entity.client.Blodseeker.BlodseekerRenderer;
@@ -83,6 +84,7 @@ public class Ruinworld {
         // The handler goes on the game bus because it reacts to in-game events. Putting it on the
         // mod bus would leave its methods uncalled.
         MinecraftForge.EVENT_BUS.register(new PlayerBleedingHandler());
+        CursedTouchEffect.register(MinecraftForge.EVENT_BUS);
 
         // Creative tabs commonly reference items from ModItems by supplier, which resolves only
         // when the tab is built, after all registries are populated.

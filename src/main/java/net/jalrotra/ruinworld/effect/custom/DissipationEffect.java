@@ -1,5 +1,7 @@
 package net.jalrotra.ruinworld.effect.custom;
 
+import java.util.List;
+
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -17,9 +19,7 @@ public class DissipationEffect  extends MobEffect {
     @Override
     public boolean applyEffectTick(LivingEntity pLivingEntity, int pAmplifier) {
 
-        // Removing an effect while iterating the live active-effects collection can throw
-        // ConcurrentModificationException when more than one effect is removed.
-        for(MobEffectInstance re : pLivingEntity.getActiveEffects()) {
+        for(MobEffectInstance re : List.copyOf(pLivingEntity.getActiveEffects())) {
             if(ModEffects.isBeneficialEffect(re.getEffect().get())) {
                 pLivingEntity.removeEffect(re.getEffect());
             }

@@ -193,11 +193,12 @@ public class ScarletBladesGuardianEntity extends Monster {
         }
 
         // At counter 6, one fireball is launched from 1.5 blocks up, toward the target's position,
-        // at 0.5 blocks per tick. Its owner is never set, so the self-immunity check in hurt does
-        // not match it.
+        // at 0.5 blocks per tick. Its owner is the guardian, so the self-immunity check in hurt
+        // matches it.
         if (IaTick == 6) {
             Vec3 direction = entity.position().subtract(this.position()).normalize();
             LargeFireball fireball = new LargeFireball(EntityType.FIREBALL, pLevel);
+            fireball.setOwner(this);
             fireball.setPos(this.getX(), this.getY() + 1.5D, this.getZ());
             fireball.setDeltaMovement(direction.scale(0.5D));
             this.level().addFreshEntity(fireball);

@@ -1,0 +1,29 @@
+// Stand-in for the game's LootTableProvider (not the real host); runs the sub providers, fails on duplicate tables, writes JSON.
+package net.minecraft.data.loot;
+
+import java.util.*;
+import java.util.concurrent.CompletableFuture;
+import java.util.function.Function;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.data.*;
+
+public class LootTableProvider implements DataProvider {
+    private final PackOutput output;
+    private final List<SubProviderEntry> subProviders;
+    private final CompletableFuture<HolderLookup.Provider> registries;
+
+    public LootTableProvider(PackOutput output, Set<?> requiredTables, List<SubProviderEntry> subProviders, CompletableFuture<HolderLookup.Provider> registries) {
+        this.output = output; this.subProviders = subProviders; this.registries = registries;
+    }
+
+    @Override public CompletableFuture<?> run(CachedOutput out) {
+        Set<Object> seen = new HashSet<>();
+        for (SubProviderEntry e : subProviders) e.provider().apply(registries.join()).generate((key, b) -> {
+            if (!seen.add(key.location())) throw new IllegalStateException("Duplicate loot table " + key.location());
+            DataProvider.saveStable(out, b.toJson(e.paramSet(), key.location().toString()), output.json("data", "loot_table", key.location()));
+        });
+        return CompletableFuture.completedFuture(null);
+    }
+
+    public record SubProviderEntry(Function<HolderLookup.Provider, BlockLootSubProvider> provider, String paramSet) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for MenuProvider (not the real host); named menu builder.
+package net.minecraft.world;
+
+public interface MenuProvider extends net.minecraft.world.inventory.MenuConstructor {
+    net.minecraft.network.chat.Component getDisplayName();
+}

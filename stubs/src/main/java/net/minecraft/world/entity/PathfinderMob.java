@@ -1,0 +1,8 @@
+// Stand-in for PathfinderMob (not the real host); a mob that walks by navigation.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.*;
+
+public abstract class PathfinderMob extends Mob {
+	protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) { super(type, level); }
+}

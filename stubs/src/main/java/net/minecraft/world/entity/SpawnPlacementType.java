@@ -1,0 +1,9 @@
+// Stand-in for SpawnPlacementType (not the real host); where a spawn position is acceptable.
+package net.minecraft.world.entity;
+
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+
+public interface SpawnPlacementType {
+	boolean isSpawnPositionOk(LevelReader level, BlockPos pos, EntityType<?> type);
+}

@@ -1,0 +1,9 @@
+// Stand-in for SpawnPlacementTypes (not the real host); vanilla spawn placement kinds.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.block.*;
+
+public interface SpawnPlacementTypes {
+	SpawnPlacementType NO_RESTRICTIONS = (l, p, t) -> true;
+	SpawnPlacementType ON_GROUND = (l, p, t) -> !l.getBlockState(p.below()).isAir() && l.getBlockState(p).isAir();
+}

@@ -1,0 +1,11 @@
+// Stand-in for BreedGoal (not the real host); looks for a mate.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.animal.Animal;
+
+
+public class BreedGoal extends Goal {
+	public BreedGoal(Animal animal, double speed) {}
+	public boolean canUse() { return false; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for LookAtPlayerGoal (not the real host); looks at a nearby entity.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.*;
+
+public class LookAtPlayerGoal extends Goal {
+	public LookAtPlayerGoal(Mob mob, Class<? extends LivingEntity> type, float distance) {}
+	public LookAtPlayerGoal(Mob mob, Class<? extends LivingEntity> type, float distance, float probability) {}
+	public boolean canUse() { return false; }
+}

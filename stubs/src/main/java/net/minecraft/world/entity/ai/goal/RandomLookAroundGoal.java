@@ -1,0 +1,9 @@
+// Stand-in for RandomLookAroundGoal (not the real host); looks around idly.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.*;
+
+public class RandomLookAroundGoal extends Goal {
+	public RandomLookAroundGoal(Mob mob) {}
+	public boolean canUse() { return false; }
+}

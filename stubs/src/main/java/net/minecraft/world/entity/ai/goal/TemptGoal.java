@@ -1,0 +1,9 @@
+// Stand-in for TemptGoal (not the real host); follows a player holding a tempting item.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.*;
+
+public class TemptGoal extends Goal {
+	public TemptGoal(PathfinderMob mob, double speed, java.util.function.Predicate<net.minecraft.world.item.ItemStack> items, boolean canScare) {}
+	public boolean canUse() { return false; }
+}

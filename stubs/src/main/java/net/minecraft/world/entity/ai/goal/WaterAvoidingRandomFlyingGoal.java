@@ -1,0 +1,9 @@
+// Stand-in for WaterAvoidingRandomFlyingGoal (not the real host); flies around.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.*;
+
+public class WaterAvoidingRandomFlyingGoal extends Goal {
+	public WaterAvoidingRandomFlyingGoal(PathfinderMob mob, double speed) {}
+	public boolean canUse() { return false; }
+}

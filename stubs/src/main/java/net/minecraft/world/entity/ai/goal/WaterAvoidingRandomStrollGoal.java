@@ -1,0 +1,10 @@
+// Stand-in for WaterAvoidingRandomStrollGoal (not the real host); wanders on land.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.*;
+
+public class WaterAvoidingRandomStrollGoal extends Goal {
+	public WaterAvoidingRandomStrollGoal(PathfinderMob mob, double speed) {}
+	public WaterAvoidingRandomStrollGoal(PathfinderMob mob, double speed, float probability) {}
+	public boolean canUse() { return false; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for AxeItem (not the real host); axe.
+package net.minecraft.world.item;
+
+public class AxeItem extends DiggerItem {
+    public AxeItem(Tier tier, Properties properties) { super(tier, null, properties); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for HoeItem (not the real host); hoe.
+package net.minecraft.world.item;
+
+public class HoeItem extends DiggerItem {
+    public HoeItem(Tier tier, Properties properties) { super(tier, null, properties); }
+}
