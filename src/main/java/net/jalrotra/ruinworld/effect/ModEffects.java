@@ -44,25 +44,25 @@ public class ModEffects {
      * be added here by hand. A null effect gives false.
      */
     public static boolean isBeneficialEffect(MobEffect effect) {
-        return effect == MobEffects.REGENERATION
-                || effect == MobEffects.HEALTH_BOOST
-                || effect == MobEffects.ABSORPTION
+        return effect == MobEffects.REGENERATION.value()
+                || effect == MobEffects.HEALTH_BOOST.value()
+                || effect == MobEffects.ABSORPTION.value()
                 //Custom
                 || effect == WITHERPROOF_EFFECT.get()
                 || effect == LAVA_SWIMMING_EFFECT.get()
-                || effect == MobEffects.FIRE_RESISTANCE
-                || effect == MobEffects.WATER_BREATHING
-                || effect == MobEffects.INVISIBILITY
-                || effect == MobEffects.NIGHT_VISION
-                || effect == MobEffects.DAMAGE_BOOST
-                || effect == MobEffects.MOVEMENT_SPEED
-                || effect == MobEffects.JUMP
-                || effect == MobEffects.SATURATION
-                || effect == MobEffects.HERO_OF_THE_VILLAGE
-                || effect == MobEffects.LUCK
-                || effect == MobEffects.CONDUIT_POWER
-                || effect == MobEffects.DOLPHINS_GRACE
-                || effect == MobEffects.SLOW_FALLING;
+                || effect == MobEffects.FIRE_RESISTANCE.value()
+                || effect == MobEffects.WATER_BREATHING.value()
+                || effect == MobEffects.INVISIBILITY.value()
+                || effect == MobEffects.NIGHT_VISION.value()
+                || effect == MobEffects.DAMAGE_BOOST.value()
+                || effect == MobEffects.MOVEMENT_SPEED.value()
+                || effect == MobEffects.JUMP.value()
+                || effect == MobEffects.SATURATION.value()
+                || effect == MobEffects.HERO_OF_THE_VILLAGE.value()
+                || effect == MobEffects.LUCK.value()
+                || effect == MobEffects.CONDUIT_POWER.value()
+                || effect == MobEffects.DOLPHINS_GRACE.value()
+                || effect == MobEffects.SLOW_FALLING.value();
     }
 
 

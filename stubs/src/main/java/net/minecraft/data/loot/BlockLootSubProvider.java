@@ -5,7 +5,7 @@ import java.util.*;
 import java.util.function.*;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.*;
-import net.minecraft.resources.*;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.flag.FeatureFlagSet;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.enchantment.Enchantments;
@@ -27,12 +27,12 @@ public abstract class BlockLootSubProvider {
     protected Iterable<Block> getKnownBlocks() { return BuiltInRegistries.BLOCK.stream().toList(); }
     private static ResourceLocation id(Block b) { return BuiltInRegistries.BLOCK.getKey(b); }
 
-    public void generate(BiConsumer<ResourceKey<LootTable>, LootTable.Builder> output) {
+    public void generate(BiConsumer<ResourceLocation, LootTable.Builder> output) {
         generate();
         for (Block b : getKnownBlocks()) {
             LootTable.Builder t = map.remove(id(b));
             if (t == null) throw new IllegalStateException("Missing loot table for " + id(b));
-            output.accept(ResourceKey.create(Registries.LOOT_TABLE, id(b).withPrefix("blocks/")), t);
+            output.accept(id(b).withPrefix("blocks/"), t);
         }
     }
 

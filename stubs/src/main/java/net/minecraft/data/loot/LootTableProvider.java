@@ -18,9 +18,9 @@ public class LootTableProvider implements DataProvider {
 
     @Override public CompletableFuture<?> run(CachedOutput out) {
         Set<Object> seen = new HashSet<>();
-        for (SubProviderEntry e : subProviders) e.provider().apply(registries.join()).generate((key, b) -> {
-            if (!seen.add(key.location())) throw new IllegalStateException("Duplicate loot table " + key.location());
-            DataProvider.saveStable(out, b.toJson(e.paramSet(), key.location().toString()), output.json("data", "loot_table", key.location()));
+        for (SubProviderEntry e : subProviders) e.provider().apply(registries.join()).generate((id, b) -> {
+            if (!seen.add(id)) throw new IllegalStateException("Duplicate loot table " + id);
+            DataProvider.saveStable(out, b.toJson(e.paramSet(), "" + id), output.json("data", "loot_table", id));
         });
         return CompletableFuture.completedFuture(null);
     }

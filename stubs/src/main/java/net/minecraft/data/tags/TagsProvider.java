@@ -35,7 +35,7 @@ public abstract class TagsProvider<T> implements DataProvider {
 
     public class TagAppender {
         final List<Object> values = new ArrayList<>(), removed = new ArrayList<>();
-        @SuppressWarnings("unchecked") public TagAppender add(T value) { values.add(net.minecraft.core.registries.BuiltInRegistries.registry((ResourceKey<Registry<T>>) registryKey).getKey(value).toString()); return this; }
+        public TagAppender add(T value) { values.add(net.minecraft.core.registries.BuiltInRegistries.registry(registryKey).getKey(value).toString()); return this; }
         public TagAppender addOptional(ResourceLocation id) { values.add(obj("id", id.toString(), "required", false)); return this; }
         public TagAppender addTag(TagKey<T> tag) { values.add("#" + tag.location()); return this; }
         public TagAppender remove(TagKey<T> tag) { removed.add("#" + tag.location()); return this; }
