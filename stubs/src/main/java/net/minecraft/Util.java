@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's Util (not the real host); the make helper.
+// Stand-in for Util: the make helper.
 package net.minecraft;
 
 public final class Util {
-    public static <T> T make(T object, java.util.function.Consumer<? super T> init) { init.accept(object); return object; }
+	public static <T> T make(T object, java.util.function.Consumer<? super T> init) { init.accept(object); return object; }
 }

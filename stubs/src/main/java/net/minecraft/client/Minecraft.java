@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client (not the real host); holds player, level, screen.
+// Stand-in for client: holds player, level, screen.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screens.Screen;
@@ -6,14 +6,14 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 
 public class Minecraft {
-    private static final Minecraft INSTANCE = new Minecraft();
-    public LocalPlayer player;
-    public ClientLevel level;
-    public Screen screen;
+	private static final Minecraft INSTANCE = new Minecraft();
+	public LocalPlayer player;
+	public ClientLevel level;
+	public Screen screen;
 
-    public static Minecraft getInstance() { return INSTANCE; }
-    public void setScreen(Screen screen) {
-        this.screen = screen;
-        if (screen != null) screen.init(this, 427, 240);
-    }
+	public static Minecraft getInstance() { return INSTANCE; }
+	public void setScreen(Screen screen) {
+		this.screen = screen;
+		if (screen != null) screen.init(this, 427, 240);
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryAccess (not the real host); every registry by key.
+// Stand-in for RegistryAccess: every registry by key.
 package net.minecraft.core;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -6,9 +6,9 @@ import net.minecraft.resources.ResourceKey;
 import java.util.Optional;
 
 public interface RegistryAccess extends HolderLookup.Provider {
-    RegistryAccess BUILTIN = new RegistryAccess() {};
-    @SuppressWarnings("unchecked")
-    default <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key) { return BuiltInRegistries.registry((ResourceKey<Registry<E>>) key); }
-    default <E> Optional<Registry<E>> registry(ResourceKey<? extends Registry<? extends E>> key) { return Optional.of(registryOrThrow(key)); }
-    @Override default <T> Optional<HolderLookup.RegistryLookup<T>> lookup(ResourceKey<? extends Registry<? extends T>> key) { return Optional.of(this.<T>registryOrThrow(key).asLookup()); }
+	RegistryAccess BUILTIN = new RegistryAccess() {};
+	@SuppressWarnings("unchecked")
+	default <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key) { return BuiltInRegistries.registry((ResourceKey<Registry<E>>) key); }
+	default <E> Optional<Registry<E>> registry(ResourceKey<? extends Registry<? extends E>> key) { return Optional.of(registryOrThrow(key)); }
+	@Override default <T> Optional<HolderLookup.RegistryLookup<T>> lookup(ResourceKey<? extends Registry<? extends T>> key) { return Optional.of(this.<T>registryOrThrow(key).asLookup()); }
 }

@@ -1,22 +1,22 @@
-// Stand-in for the game's DataProvider (not the real host); providers write plain JSON through saveStable.
+// Stand-in for DataProvider: providers write plain JSON through saveStable.
 package net.minecraft.data;
 
 import java.util.*;
 import java.util.concurrent.CompletableFuture;
 
 public interface DataProvider {
-    CompletableFuture<?> run(CachedOutput output);
-    default String getName() { return getClass().getSimpleName(); }
+	CompletableFuture<?> run(CachedOutput output);
+	default String getName() { return getClass().getSimpleName(); }
 
-    static CompletableFuture<?> saveStable(CachedOutput out, Object json, java.nio.file.Path path) {
-        byte[] b = (net.minecraft.util.StandInJson.write(json) + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8);
-        try { out.writeIfNeeded(path, b, com.google.common.hash.Hashing.sha1().hashBytes(b)); } catch (java.io.IOException e) { throw new RuntimeException(e); }
-        return CompletableFuture.completedFuture(null);
-    }
+	static CompletableFuture<?> saveStable(CachedOutput out, Object json, java.nio.file.Path path) {
+		byte[] b = (net.minecraft.util.StandInJson.write(json) + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		try { out.writeIfNeeded(path, b, com.google.common.hash.Hashing.sha1().hashBytes(b)); } catch (java.io.IOException e) { throw new RuntimeException(e); }
+		return CompletableFuture.completedFuture(null);
+	}
 
-    static Map<String, Object> obj(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) if (kv[i + 1] != null) m.put((String) kv[i], kv[i + 1]);
-        return m;
-    }
+	static Map<String, Object> obj(Object... kv) {
+		Map<String, Object> m = new LinkedHashMap<>();
+		for (int i = 0; i < kv.length; i += 2) if (kv[i + 1] != null) m.put((String) kv[i], kv[i + 1]);
+		return m;
+	}
 }

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's SoundEvent (not the real host); a sound id.
+// Stand-in for SoundEvent: a sound id.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class SoundEvent {
-    private final ResourceLocation location;
-    private SoundEvent(ResourceLocation location) { this.location = location; }
-    public static SoundEvent createVariableRangeEvent(ResourceLocation id) { return new SoundEvent(id); }
-    public ResourceLocation getLocation() { return location; }
+	private final ResourceLocation location;
+	private SoundEvent(ResourceLocation location) { this.location = location; }
+	public static SoundEvent createVariableRangeEvent(ResourceLocation id) { return new SoundEvent(id); }
+	public ResourceLocation getLocation() { return location; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundSource (not the real host); sound categories.
+// Stand-in for SoundSource: sound categories.
 package net.minecraft.sounds;
 
 public enum SoundSource { MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE }

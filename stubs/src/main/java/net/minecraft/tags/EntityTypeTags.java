@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityTypeTags (not the real host); entity type tag keys.
+// Stand-in for EntityTypeTags: entity type tag keys.
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.Registries;
@@ -6,5 +6,5 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 
 public final class EntityTypeTags {
-    public static TagKey<EntityType<?>> create(ResourceLocation id) { return TagKey.create(Registries.ENTITY_TYPE, id); }
+	public static TagKey<EntityType<?>> create(ResourceLocation id) { return TagKey.create(Registries.ENTITY_TYPE, id); }
 }

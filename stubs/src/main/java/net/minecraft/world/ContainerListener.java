@@ -1,6 +1,6 @@
-// Stand-in for ContainerListener (not the real host); container listener.
+// Stand-in for ContainerListener: container listener.
 package net.minecraft.world;
 
 public interface ContainerListener {
-    void containerChanged(Container container);
+	void containerChanged(Container container);
 }

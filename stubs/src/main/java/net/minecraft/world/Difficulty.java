@@ -1,4 +1,4 @@
-// Stand-in for Difficulty (not the real host); game difficulty levels.
+// Stand-in for Difficulty: game difficulty levels.
 package net.minecraft.world;
 
 public enum Difficulty { PEACEFUL, EASY, NORMAL, HARD }

@@ -1,4 +1,4 @@
-// Stand-in for DifficultyInstance (not the real host); local difficulty passed to finalizeSpawn.
+// Stand-in for DifficultyInstance: local difficulty passed to finalizeSpawn.
 package net.minecraft.world;
 
 public class DifficultyInstance {

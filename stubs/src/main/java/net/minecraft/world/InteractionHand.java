@@ -1,4 +1,4 @@
-// Stand-in for InteractionHand (not the real host); hand.
+// Stand-in for InteractionHand: hand.
 package net.minecraft.world;
 
 public enum InteractionHand { MAIN_HAND, OFF_HAND }

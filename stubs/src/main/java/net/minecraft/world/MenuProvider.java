@@ -1,6 +1,6 @@
-// Stand-in for MenuProvider (not the real host); named menu builder.
+// Stand-in for MenuProvider: named menu builder.
 package net.minecraft.world;
 
 public interface MenuProvider extends net.minecraft.world.inventory.MenuConstructor {
-    net.minecraft.network.chat.Component getDisplayName();
+	net.minecraft.network.chat.Component getDisplayName();
 }

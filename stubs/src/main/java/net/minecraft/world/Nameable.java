@@ -1,9 +1,9 @@
-// Stand-in for Nameable (not the real host); named thing.
+// Stand-in for Nameable: named thing.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;
 
 public interface Nameable {
-    Component getName();
-    default Component getDisplayName() { return getName(); }
+	Component getName();
+	default Component getDisplayName() { return getName(); }
 }

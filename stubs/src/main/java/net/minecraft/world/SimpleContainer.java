@@ -1,4 +1,4 @@
-// Stand-in for SimpleContainer (not the real host); stacks with listeners.
+// Stand-in for SimpleContainer: stacks with listeners.
 package net.minecraft.world;
 
 import java.util.*;
@@ -6,30 +6,29 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer implements Container {
-    private final ItemStack[] items;
-    private final List<ContainerListener> listeners = new ArrayList<>();
-    public SimpleContainer(int size) { items = new ItemStack[size]; Arrays.fill(items, ItemStack.EMPTY); }
-    public void addListener(ContainerListener l) { listeners.add(l); }
-    public void removeListener(ContainerListener l) { listeners.remove(l); }
-    @Override public int getContainerSize() { return items.length; }
-    @Override public boolean isEmpty() { return Arrays.stream(items).allMatch(ItemStack::isEmpty); }
-    @Override public ItemStack getItem(int slot) { return slot >= 0 && slot < items.length ? items[slot] : ItemStack.EMPTY; }
-    @Override public ItemStack removeItem(int slot, int n) { ItemStack r = getItem(slot).split(n); if (!r.isEmpty()) setChanged(); return r; }
-    @Override public ItemStack removeItemNoUpdate(int slot) { ItemStack s = items[slot]; items[slot] = ItemStack.EMPTY; return s; }
-    @Override public void setItem(int slot, ItemStack stack) { items[slot] = stack; stack.limitSize(getMaxStackSize(stack)); setChanged(); }
-    @Override public void setChanged() { for (ContainerListener l : List.copyOf(listeners)) l.containerChanged(this); }
-    @Override public boolean stillValid(Player player) { return true; }
-    @Override public void clearContent() { Arrays.fill(items, ItemStack.EMPTY); setChanged(); }
-    public boolean canAddItem(ItemStack stack) {
-        return Arrays.stream(items).anyMatch(s -> s.isEmpty() || ItemStack.isSameItemSameComponents(s, stack) && s.getCount() < getMaxStackSize(s));
-    }
-    // Merges into matching stacks, then fills empty slots; returns what did not fit.
-    public ItemStack addItem(ItemStack stack) {
-        ItemStack rest = stack.copy();
-        for (ItemStack s : items) if (!s.isEmpty() && ItemStack.isSameItemSameComponents(s, rest)) { int k = Math.min(rest.getCount(), getMaxStackSize(s) - s.getCount()); if (k > 0) { s.grow(k); rest.shrink(k); } }
-        for (int i = 0; i < items.length && !rest.isEmpty(); i++) if (items[i].isEmpty()) items[i] = rest.split(getMaxStackSize(rest));
-        if (rest.getCount() != stack.getCount()) setChanged();
-        return rest.isEmpty() ? ItemStack.EMPTY : rest;
-    }
-    @Override public String toString() { return Arrays.toString(items); }
+	private final ItemStack[] items;
+	private final List<ContainerListener> listeners = new ArrayList<>();
+	public SimpleContainer(int size) { items = new ItemStack[size]; Arrays.fill(items, ItemStack.EMPTY); }
+	public void addListener(ContainerListener l) { listeners.add(l); }
+	public void removeListener(ContainerListener l) { listeners.remove(l); }
+	@Override public int getContainerSize() { return items.length; }
+	@Override public boolean isEmpty() { return Arrays.stream(items).allMatch(ItemStack::isEmpty); }
+	@Override public ItemStack getItem(int slot) { return slot >= 0 && slot < items.length ? items[slot] : ItemStack.EMPTY; }
+	@Override public ItemStack removeItem(int slot, int n) { ItemStack r = getItem(slot).split(n); if (!r.isEmpty()) setChanged(); return r; }
+	@Override public ItemStack removeItemNoUpdate(int slot) { ItemStack s = items[slot]; items[slot] = ItemStack.EMPTY; return s; }
+	@Override public void setItem(int slot, ItemStack stack) { items[slot] = stack; stack.limitSize(getMaxStackSize(stack)); setChanged(); }
+	@Override public void setChanged() { for (ContainerListener l : List.copyOf(listeners)) l.containerChanged(this); }
+	@Override public boolean stillValid(Player player) { return true; }
+	@Override public void clearContent() { Arrays.fill(items, ItemStack.EMPTY); setChanged(); }
+	public boolean canAddItem(ItemStack stack) {
+		return Arrays.stream(items).anyMatch(s -> s.isEmpty() || ItemStack.isSameItemSameComponents(s, stack) && s.getCount() < getMaxStackSize(s));
+	}
+	public ItemStack addItem(ItemStack stack) {
+		ItemStack rest = stack.copy();
+		for (ItemStack s : items) if (!s.isEmpty() && ItemStack.isSameItemSameComponents(s, rest)) { int k = Math.min(rest.getCount(), getMaxStackSize(s) - s.getCount()); if (k > 0) { s.grow(k); rest.shrink(k); } }
+		for (int i = 0; i < items.length && !rest.isEmpty(); i++) if (items[i].isEmpty()) items[i] = rest.split(getMaxStackSize(rest));
+		if (rest.getCount() != stack.getCount()) setChanged();
+		return rest.isEmpty() ? ItemStack.EMPTY : rest;
+	}
+	@Override public String toString() { return Arrays.toString(items); }
 }

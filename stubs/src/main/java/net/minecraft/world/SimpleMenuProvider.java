@@ -1,4 +1,4 @@
-// Stand-in for SimpleMenuProvider (not the real host); menu from a lambda.
+// Stand-in for SimpleMenuProvider: menu from a lambda.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;
@@ -6,5 +6,5 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
 public record SimpleMenuProvider(MenuConstructor menuConstructor, Component getDisplayName) implements MenuProvider {
-    @Override public AbstractContainerMenu createMenu(int id, Inventory inv, Player p) { return menuConstructor.createMenu(id, inv, p); }
+	@Override public AbstractContainerMenu createMenu(int id, Inventory inv, Player p) { return menuConstructor.createMenu(id, inv, p); }
 }

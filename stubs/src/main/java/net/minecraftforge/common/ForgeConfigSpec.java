@@ -1,6 +1,6 @@
-// Stand-in for Forge's ForgeConfigSpec (not the real host); an empty config spec.
+// Stand-in for ForgeConfigSpec: an empty config spec.
 package net.minecraftforge.common;
 
 public class ForgeConfigSpec {
-    public static class Builder { public ForgeConfigSpec build() { return new ForgeConfigSpec(); } }
+	public static class Builder { public ForgeConfigSpec build() { return new ForgeConfigSpec(); } }
 }

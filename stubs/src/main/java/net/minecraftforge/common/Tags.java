@@ -1,4 +1,4 @@
-// Stand-in for Tags (not the real host); common tags.
+// Stand-in for Tags: common tags.
 package net.minecraftforge.common;
 
 import net.minecraft.core.registries.Registries;
@@ -6,7 +6,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 
 public class Tags {
-    public static class Items {
-        public static final TagKey<net.minecraft.world.item.Item> LEATHER = TagKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath("c", "leathers"));
-    }
+	public static class Items {
+		public static final TagKey<net.minecraft.world.item.Item> LEATHER = TagKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath("c", "leathers"));
+	}
 }

@@ -178,6 +178,7 @@ public class BlodseekerEntity extends Monster {
         if (distance > 12 && !isSpeed) {
             IA = 0;
             this.currentState = BlodseekerState.SPEED;
+            return;
         }
 
         IA++;

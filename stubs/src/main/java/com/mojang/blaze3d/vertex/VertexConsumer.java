@@ -1,4 +1,4 @@
-// Stand-in for Mojang's VertexConsumer (not the real host); draws nothing.
+// Stand-in for Mojang's VertexConsumer: draws nothing.
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {}

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's LocalPlayer (not the real host); the client player.
+// Stand-in for LocalPlayer: the client player.
 package net.minecraft.client.player;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.world.entity.player.Player;
 
 public class LocalPlayer extends Player {
-    public LocalPlayer(ClientLevel level) { super(level); }
+	public LocalPlayer(ClientLevel level) { super(level); }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's ParticleOptions (not the real host); what a particle spawn carries.
+// Stand-in for ParticleOptions: what a particle spawn carries.
 package net.minecraft.core.particles;
 
 public interface ParticleOptions {
-    ParticleType<?> getType();
+	ParticleType<?> getType();
 }

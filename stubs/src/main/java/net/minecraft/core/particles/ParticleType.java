@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's ParticleType (not the real host); a registered particle kind.
+// Stand-in for ParticleType: a registered particle kind.
 package net.minecraft.core.particles;
 
 public abstract class ParticleType<T extends ParticleOptions> {
-    protected ParticleType(boolean overrideLimiter) { }
+	protected ParticleType(boolean overrideLimiter) { }
 }

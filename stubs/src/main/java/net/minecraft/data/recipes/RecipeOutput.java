@@ -1,6 +1,6 @@
-// Stand-in for the game's RecipeOutput (not the real host); receives each saved recipe as JSON.
+// Stand-in for RecipeOutput: receives each saved recipe as JSON.
 package net.minecraft.data.recipes;
 
 public interface RecipeOutput {
-    void accept(net.minecraft.resources.ResourceLocation id, java.util.Map<String, Object> recipe);
+	void accept(net.minecraft.resources.ResourceLocation id, java.util.Map<String, Object> recipe);
 }

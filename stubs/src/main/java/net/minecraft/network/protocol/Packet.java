@@ -1,4 +1,4 @@
-// Stand-in for Packet (not the real host); a message sent to a connection.
+// Stand-in for Packet: a message sent to a connection.
 package net.minecraft.network.protocol;
 
 public interface Packet<T> {}

@@ -1,4 +1,4 @@
-// Stand-in for EntityDataSerializer (not the real host); value kind of a synched entry.
+// Stand-in for EntityDataSerializer: value kind of a synched entry.
 package net.minecraft.network.syncher;
 
 public interface EntityDataSerializer<T> {}

@@ -1,4 +1,4 @@
-// Stand-in for EntityDataSerializers (not the real host); the vanilla value kinds the mod uses.
+// Stand-in for EntityDataSerializers: the vanilla value kinds the mod uses.
 package net.minecraft.network.syncher;
 
 public class EntityDataSerializers {

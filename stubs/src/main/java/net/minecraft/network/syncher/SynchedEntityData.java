@@ -1,4 +1,4 @@
-// Stand-in for SynchedEntityData (not the real host); per-entity typed values by id, ids numbered per class.
+// Stand-in for SynchedEntityData: per-entity typed values by id, ids numbered per class.
 package net.minecraft.network.syncher;
 
 import java.util.*;

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's ServerChunkCache (not the real host); chunk loading is a no-op.
+// Stand-in for ServerChunkCache: chunk loading is a no-op.
 package net.minecraft.server.level;
 
 import net.minecraft.world.level.chunk.LevelChunk;
 
 public class ServerChunkCache {
-    public LevelChunk getChunk(int x, int z, boolean load) { return new LevelChunk(); }
+	public LevelChunk getChunk(int x, int z, boolean load) { return new LevelChunk(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for ServerPlayer (not the real host); server player.
+// Stand-in for ServerPlayer: server player.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -18,7 +18,6 @@ import net.minecraftforge.event.entity.player.*;
 public class ServerPlayer extends Player {
 	public final MinecraftServer server;
 	public ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl();
-	public final List<Component> messages = new ArrayList<>(); // stand-in: displayClientMessage texts
 	public AbstractContainerMenu clientMenu; // stand-in: client menu built by the last openMenu
 	public boolean creative; // stand-in
 	private int containerCounter;
@@ -26,7 +25,6 @@ public class ServerPlayer extends Player {
 	public ServerPlayer(ServerLevel level) { super(level); server = level.getServer(); }
 	public ServerLevel serverLevel() { return (ServerLevel) level(); }
 	public boolean isCreative() { return creative; }
-	public void displayClientMessage(Component message, boolean actionBar) { messages.add(message); }
 	public OptionalInt openMenu(MenuProvider provider, Consumer<FriendlyByteBuf> extraData) {
 		if (containerMenu != inventoryMenu) closeContainer();
 		int id = containerCounter = containerCounter % 100 + 1;

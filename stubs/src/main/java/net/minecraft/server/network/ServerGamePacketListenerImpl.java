@@ -1,4 +1,4 @@
-// Stand-in for ServerGamePacketListenerImpl (not the real host); a player's connection that records sent packets.
+// Stand-in for ServerGamePacketListenerImpl: a player's connection that records sent packets.
 package net.minecraft.server.network;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for DamageSource (not the real host); a damage event.
+// Stand-in for DamageSource: a damage event.
 package net.minecraft.world.damagesource;
 
 import java.util.*;

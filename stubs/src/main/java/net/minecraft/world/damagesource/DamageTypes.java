@@ -1,4 +1,4 @@
-// Stand-in for DamageTypes (not the real host); vanilla damage type keys.
+// Stand-in for DamageTypes: vanilla damage type keys.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.*;

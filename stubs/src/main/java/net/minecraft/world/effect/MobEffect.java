@@ -1,4 +1,4 @@
-// Stand-in for MobEffect (not the real host); an effect kind with category, color and per-tick hook.
+// Stand-in for MobEffect: an effect kind with category, color and per-tick hook.
 package net.minecraft.world.effect;
 
 import net.minecraft.world.entity.*;

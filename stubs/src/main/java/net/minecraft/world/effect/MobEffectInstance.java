@@ -1,4 +1,4 @@
-// Stand-in for MobEffectInstance (not the real host); an active effect.
+// Stand-in for MobEffectInstance: an active effect.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for MobEffects (not the real host); vanilla effects under their real ids.
+// Stand-in for MobEffects: vanilla effects under their real ids.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for AgeableMob (not the real host); age.
+// Stand-in for AgeableMob: age.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.*;

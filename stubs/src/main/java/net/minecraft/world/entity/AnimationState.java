@@ -1,4 +1,4 @@
-// Stand-in for AnimationState (not the real host); started/stopped state of a client animation with its start.
+// Stand-in for AnimationState: started/stopped state of a client animation with its start.
 package net.minecraft.world.entity;
 
 public class AnimationState {

@@ -1,4 +1,4 @@
-// Stand-in for Entity (not the real host); position, rotation, motion, box, data, save/load, removal.
+// Stand-in for Entity: position, rotation, motion, box, data, save/load, removal.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -130,6 +130,7 @@ public abstract class Entity implements net.minecraft.world.Nameable {
 	public boolean isSpectator() { return false; }
 	public boolean isInLava() { return level.getBlockState(blockPosition).is(Blocks.LAVA); }
 	public void setSwimming(boolean b) { swimming = b; }
+	public boolean isSwimming() { return swimming; }
 	public net.minecraft.core.Direction getDirection() { return net.minecraft.core.Direction.fromYRot(yRot); }
 	public void setAirSupply(int a) { airSupply = a; }
 	public int getAirSupply() { return airSupply; }

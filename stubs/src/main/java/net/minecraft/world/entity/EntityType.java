@@ -1,4 +1,4 @@
-// Stand-in for EntityType (not the real host); a registered entity kind.
+// Stand-in for EntityType: a registered entity kind.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.*;

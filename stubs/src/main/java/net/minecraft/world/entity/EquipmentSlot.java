@@ -1,4 +1,4 @@
-// Stand-in for EquipmentSlot (not the real host); hand and armor slots.
+// Stand-in for EquipmentSlot: hand and armor slots.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {

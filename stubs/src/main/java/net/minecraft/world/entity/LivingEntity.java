@@ -1,4 +1,4 @@
-// Stand-in for LivingEntity (not the real host); attributes, health, hurt/die/drops, effects, equipment.
+// Stand-in for LivingEntity: attributes, health, hurt/die/drops, effects, equipment.
 package net.minecraft.world.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Mob (not the real host); goal/target selectors ticked on the server, target.
+// Stand-in for Mob: goal/target selectors ticked on the server, target.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for MobCategory (not the real host); spawn category of an entity type.
+// Stand-in for MobCategory: spawn category of an entity type.
 package net.minecraft.world.entity;
 
 public enum MobCategory { MONSTER, CREATURE, AMBIENT, WATER_CREATURE, MISC }

@@ -1,4 +1,4 @@
-// Stand-in for PathfinderMob (not the real host); a mob that walks by navigation.
+// Stand-in for PathfinderMob: a mob that walks by navigation.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.*;

@@ -1,4 +1,4 @@
-// Stand-in for SpawnGroupData (not the real host); data shared by a spawned group.
+// Stand-in for SpawnGroupData: data shared by a spawned group.
 package net.minecraft.world.entity;
 
 public interface SpawnGroupData {}

@@ -1,4 +1,4 @@
-// Stand-in for SpawnPlacementTypes (not the real host); vanilla spawn placement kinds.
+// Stand-in for SpawnPlacementTypes: vanilla spawn placement kinds.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.block.*;

@@ -1,4 +1,4 @@
-// Stand-in for TamableAnimal (not the real host); tame flag, owner UUID, sitting.
+// Stand-in for TamableAnimal: tame flag, owner UUID, sitting.
 package net.minecraft.world.entity;
 
 import java.util.*;

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's FeatureFlagSet (not the real host); a feature flag set.
+// Stand-in for FeatureFlagSet: a feature flag set.
 package net.minecraft.world.flag;
 
 public record FeatureFlagSet() {
-    public static FeatureFlagSet of() { return new FeatureFlagSet(); }
+	public static FeatureFlagSet of() { return new FeatureFlagSet(); }
 }

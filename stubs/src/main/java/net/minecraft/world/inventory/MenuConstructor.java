@@ -1,6 +1,6 @@
-// Stand-in for MenuConstructor (not the real host); menu builder.
+// Stand-in for MenuConstructor: menu builder.
 package net.minecraft.world.inventory;
 
 public interface MenuConstructor {
-    AbstractContainerMenu createMenu(int containerId, net.minecraft.world.entity.player.Inventory inventory, net.minecraft.world.entity.player.Player player);
+	AbstractContainerMenu createMenu(int containerId, net.minecraft.world.entity.player.Inventory inventory, net.minecraft.world.entity.player.Player player);
 }

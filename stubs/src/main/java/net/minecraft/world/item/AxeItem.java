@@ -1,6 +1,6 @@
-// Stand-in for AxeItem (not the real host); axe.
+// Stand-in for AxeItem: axe.
 package net.minecraft.world.item;
 
 public class AxeItem extends DiggerItem {
-    public AxeItem(Tier tier, Properties properties) { super(tier, null, properties); }
+	public AxeItem(Tier tier, Properties properties) { super(tier, null, properties); }
 }

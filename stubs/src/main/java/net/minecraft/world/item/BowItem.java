@@ -1,4 +1,4 @@
-// Stand-in for BowItem (not the real host); draw power, no arrows.
+// Stand-in for BowItem: draw power, no arrows.
 package net.minecraft.world.item;
 
 import net.minecraft.world.*;
@@ -7,13 +7,12 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class BowItem extends Item {
-    public BowItem(Properties properties) { super(properties); }
-    // ticks/20 = t -> (t^2 + 2t)/3, capped at 1.
-    public static float getPowerForTime(int ticks) { float t = ticks / 20.0F; return Math.min((t * t + t * 2.0F) / 3.0F, 1.0F); }
-    @Override public int getUseDuration(ItemStack stack, LivingEntity entity) { return 72000; }
-    @Override public UseAnim getUseAnimation(ItemStack stack) { return UseAnim.BOW; }
-    @Override public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
-        player.startUsingItem(hand);
-        return InteractionResultHolder.consume(player.getItemInHand(hand));
-    }
+	public BowItem(Properties properties) { super(properties); }
+	public static float getPowerForTime(int ticks) { float t = ticks / 20.0F; return Math.min((t * t + t * 2.0F) / 3.0F, 1.0F); }
+	@Override public int getUseDuration(ItemStack stack, LivingEntity entity) { return 72000; }
+	@Override public UseAnim getUseAnimation(ItemStack stack) { return UseAnim.BOW; }
+	@Override public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+		player.startUsingItem(hand);
+		return InteractionResultHolder.consume(player.getItemInHand(hand));
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for CreativeModeTab (not the real host); tab and its items.
+// Stand-in for CreativeModeTab: tab and its items.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -9,45 +9,45 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-    private final Builder b;
-    private final List<ItemStack> displayItems = new ArrayList<>();
-    CreativeModeTab(Builder b) { this.b = b; }
-    public static Builder builder() { return new Builder(); }
-    public Component getDisplayName() { return b.title; }
-    public ItemStack getIconItem() { return b.icon.get(); }
-    public Collection<ItemStack> getDisplayItems() { return displayItems; }
-    public List<ResourceLocation> getTabsBefore() { return b.before; }
-    public void buildContents(ItemDisplayParameters params) { displayItems.clear(); b.gen.accept(params, output()); }
-    public void buildContents() { buildContents(new ItemDisplayParameters(false, null)); }
-    public Output output() {
-        return (stack, vis) -> {
-            if (stack.isEmpty() || displayItems.stream().anyMatch(s -> ItemStack.isSameItemSameComponents(s, stack)))
-                throw new IllegalStateException("Bad or duplicate stack " + stack + " in creative tab " + b.title.getString());
-            displayItems.add(stack);
-        };
-    }
+	private final Builder b;
+	private final List<ItemStack> displayItems = new ArrayList<>();
+	CreativeModeTab(Builder b) { this.b = b; }
+	public static Builder builder() { return new Builder(); }
+	public Component getDisplayName() { return b.title; }
+	public ItemStack getIconItem() { return b.icon.get(); }
+	public Collection<ItemStack> getDisplayItems() { return displayItems; }
+	public List<ResourceLocation> getTabsBefore() { return b.before; }
+	public void buildContents(ItemDisplayParameters params) { displayItems.clear(); b.gen.accept(params, output()); }
+	public void buildContents() { buildContents(new ItemDisplayParameters(false, null)); }
+	public Output output() {
+		return (stack, vis) -> {
+			if (stack.isEmpty() || displayItems.stream().anyMatch(s -> ItemStack.isSameItemSameComponents(s, stack)))
+				throw new IllegalStateException("Bad or duplicate stack " + stack + " in creative tab " + b.title.getString());
+			displayItems.add(stack);
+		};
+	}
 
-    public interface DisplayItemsGenerator { void accept(ItemDisplayParameters parameters, Output output); }
-    public record ItemDisplayParameters(boolean hasPermissions, HolderLookup.Provider holders) {}
-    public enum TabVisibility { PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY }
+	public interface DisplayItemsGenerator { void accept(ItemDisplayParameters parameters, Output output); }
+	public record ItemDisplayParameters(boolean hasPermissions, HolderLookup.Provider holders) {}
+	public enum TabVisibility { PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY }
 
-    public interface Output {
-        void accept(ItemStack stack, TabVisibility visibility);
-        default void accept(ItemStack stack) { accept(stack, TabVisibility.PARENT_AND_SEARCH_TABS); }
-        default void accept(ItemLike item, TabVisibility visibility) { accept(new ItemStack(item), visibility); }
-        default void accept(ItemLike item) { accept(new ItemStack(item)); }
-        default void acceptAll(Collection<ItemStack> stacks) { stacks.forEach(this::accept); }
-    }
+	public interface Output {
+		void accept(ItemStack stack, TabVisibility visibility);
+		default void accept(ItemStack stack) { accept(stack, TabVisibility.PARENT_AND_SEARCH_TABS); }
+		default void accept(ItemLike item, TabVisibility visibility) { accept(new ItemStack(item), visibility); }
+		default void accept(ItemLike item) { accept(new ItemStack(item)); }
+		default void acceptAll(Collection<ItemStack> stacks) { stacks.forEach(this::accept); }
+	}
 
-    public static class Builder {
-        Component title = Component.empty();
-        Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
-        DisplayItemsGenerator gen = (p, o) -> {};
-        final List<ResourceLocation> before = new ArrayList<>();
-        public Builder title(Component c) { title = c; return this; }
-        public Builder icon(Supplier<ItemStack> i) { icon = i; return this; }
-        public Builder displayItems(DisplayItemsGenerator g) { gen = g; return this; }
-        public Builder withTabsBefore(ResourceLocation... ids) { before.addAll(List.of(ids)); return this; }
-        public CreativeModeTab build() { return new CreativeModeTab(this); }
-    }
+	public static class Builder {
+		Component title = Component.empty();
+		Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
+		DisplayItemsGenerator gen = (p, o) -> {};
+		final List<ResourceLocation> before = new ArrayList<>();
+		public Builder title(Component c) { title = c; return this; }
+		public Builder icon(Supplier<ItemStack> i) { icon = i; return this; }
+		public Builder displayItems(DisplayItemsGenerator g) { gen = g; return this; }
+		public Builder withTabsBefore(ResourceLocation... ids) { before.addAll(List.of(ids)); return this; }
+		public CreativeModeTab build() { return new CreativeModeTab(this); }
+	}
 }

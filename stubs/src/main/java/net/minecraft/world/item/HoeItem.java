@@ -1,6 +1,6 @@
-// Stand-in for HoeItem (not the real host); hoe.
+// Stand-in for HoeItem: hoe.
 package net.minecraft.world.item;
 
 public class HoeItem extends DiggerItem {
-    public HoeItem(Tier tier, Properties properties) { super(tier, null, properties); }
+	public HoeItem(Tier tier, Properties properties) { super(tier, null, properties); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for ItemCooldowns (not the real host); per-item cooldowns counted in ticks.
+// Stand-in for ItemCooldowns: per-item cooldowns counted in ticks.
 package net.minecraft.world.item;
 
 import java.util.*;

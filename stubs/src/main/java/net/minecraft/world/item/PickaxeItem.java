@@ -1,6 +1,6 @@
-// Stand-in for PickaxeItem (not the real host); pickaxe.
+// Stand-in for PickaxeItem: pickaxe.
 package net.minecraft.world.item;
 
 public class PickaxeItem extends DiggerItem {
-    public PickaxeItem(Tier tier, Properties properties) { super(tier, null, properties); }
+	public PickaxeItem(Tier tier, Properties properties) { super(tier, null, properties); }
 }

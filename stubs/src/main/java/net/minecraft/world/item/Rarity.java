@@ -1,11 +1,11 @@
-// Stand-in for Rarity (not the real host); rarity.
+// Stand-in for Rarity: rarity.
 package net.minecraft.world.item;
 
 import net.minecraft.ChatFormatting;
 
 public enum Rarity {
-    COMMON(ChatFormatting.WHITE), UNCOMMON(ChatFormatting.YELLOW), RARE(ChatFormatting.AQUA), EPIC(ChatFormatting.LIGHT_PURPLE);
-    private final ChatFormatting color;
-    Rarity(ChatFormatting color) { this.color = color; }
-    public ChatFormatting color() { return color; }
+	COMMON(ChatFormatting.WHITE), UNCOMMON(ChatFormatting.YELLOW), RARE(ChatFormatting.AQUA), EPIC(ChatFormatting.LIGHT_PURPLE);
+	private final ChatFormatting color;
+	Rarity(ChatFormatting color) { this.color = color; }
+	public ChatFormatting color() { return color; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for ShieldItem (not the real host); blocks while used.
+// Stand-in for ShieldItem: blocks while used.
 package net.minecraft.world.item;
 
 import net.minecraft.world.*;
@@ -7,11 +7,11 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class ShieldItem extends Item {
-    public ShieldItem(Properties properties) { super(properties); }
-    @Override public UseAnim getUseAnimation(ItemStack stack) { return UseAnim.BLOCK; }
-    @Override public int getUseDuration(ItemStack stack, LivingEntity entity) { return 72000; }
-    @Override public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
-        player.startUsingItem(hand);
-        return InteractionResultHolder.consume(player.getItemInHand(hand));
-    }
+	public ShieldItem(Properties properties) { super(properties); }
+	@Override public UseAnim getUseAnimation(ItemStack stack) { return UseAnim.BLOCK; }
+	@Override public int getUseDuration(ItemStack stack, LivingEntity entity) { return 72000; }
+	@Override public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+		player.startUsingItem(hand);
+		return InteractionResultHolder.consume(player.getItemInHand(hand));
+	}
 }

@@ -1,6 +1,6 @@
-// Stand-in for ShovelItem (not the real host); shovel.
+// Stand-in for ShovelItem: shovel.
 package net.minecraft.world.item;
 
 public class ShovelItem extends DiggerItem {
-    public ShovelItem(Tier tier, Properties properties) { super(tier, null, properties); }
+	public ShovelItem(Tier tier, Properties properties) { super(tier, null, properties); }
 }

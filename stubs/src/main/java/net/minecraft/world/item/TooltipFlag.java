@@ -1,8 +1,8 @@
-// Stand-in for TooltipFlag (not the real host); tooltip mode.
+// Stand-in for TooltipFlag: tooltip mode.
 package net.minecraft.world.item;
 
 public interface TooltipFlag {
-    TooltipFlag NORMAL = () -> false, ADVANCED = () -> true;
-    boolean isAdvanced();
-    default boolean isCreative() { return false; }
+	TooltipFlag NORMAL = () -> false, ADVANCED = () -> true;
+	boolean isAdvanced();
+	default boolean isCreative() { return false; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Explosion (not the real host); where an explosion happened and its source.
+// Stand-in for Explosion: where an explosion happened and its source.
 package net.minecraft.world.level;
 
 import net.minecraft.world.entity.Entity;

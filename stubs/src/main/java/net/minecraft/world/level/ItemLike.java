@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's ItemLike (not the real host); anything that stands for an item.
+// Stand-in for ItemLike: anything that stands for an item.
 package net.minecraft.world.level;
 
 import net.minecraft.world.item.Item;
 
 public interface ItemLike {
-    Item asItem();
+	Item asItem();
 }

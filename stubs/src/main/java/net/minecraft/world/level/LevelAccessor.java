@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LevelAccessor (not the real host); a level that can be read and written.
+// Stand-in for LevelAccessor: a level that can be read and written.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
@@ -9,10 +9,10 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public interface LevelAccessor extends LevelReader {
-    RandomSource getRandom();
-    MinecraftServer getServer();
-    long getGameTime();
-    boolean setBlock(BlockPos pos, BlockState state, int flags);
-    boolean addFreshEntity(Entity entity);
-    default Difficulty getDifficulty() { return Difficulty.NORMAL; }
+	RandomSource getRandom();
+	MinecraftServer getServer();
+	long getGameTime();
+	boolean setBlock(BlockPos pos, BlockState state, int flags);
+	boolean addFreshEntity(Entity entity);
+	default Difficulty getDifficulty() { return Difficulty.NORMAL; }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's HitResult (not the real host); a hit location.
+// Stand-in for HitResult: a hit location.
 package net.minecraft.world.phys;
 
 public abstract class HitResult {
-    protected final Vec3 location;
-    protected HitResult(Vec3 location) { this.location = location; }
-    public Vec3 getLocation() { return location; }
+	protected final Vec3 location;
+	protected HitResult(Vec3 location) { this.location = location; }
+	public Vec3 getLocation() { return location; }
 }

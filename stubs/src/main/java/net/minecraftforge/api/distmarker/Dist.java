@@ -1,4 +1,4 @@
-// Stand-in for Forge's Dist (not the real host); physical sides.
+// Stand-in for Dist: physical sides.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist { CLIENT, DEDICATED_SERVER }

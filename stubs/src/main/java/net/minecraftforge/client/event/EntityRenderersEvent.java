@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityRenderersEvent (not the real host); fills layer store.
+// Stand-in for EntityRenderersEvent: fills layer store.
 package net.minecraftforge.client.event;
 
 import java.util.function.Supplier;
@@ -9,9 +9,9 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.event.IModBusEvent;
 
 public abstract class EntityRenderersEvent extends Event implements IModBusEvent {
-    public static class RegisterLayerDefinitions extends EntityRenderersEvent {
-        public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> supplier) { EntityRendererProvider.Context.LAYER_DEFINITIONS.put(layer, supplier); }
-    }
+	public static class RegisterLayerDefinitions extends EntityRenderersEvent {
+		public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> supplier) { EntityRendererProvider.Context.LAYER_DEFINITIONS.put(layer, supplier); }
+	}
 
-    public static class RegisterRenderers extends EntityRenderersEvent {}
+	public static class RegisterRenderers extends EntityRenderersEvent {}
 }

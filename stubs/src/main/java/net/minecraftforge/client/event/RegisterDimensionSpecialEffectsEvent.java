@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterDimensionSpecialEffectsEvent (not the real host); stores effects.
+// Stand-in for RegisterDimensionSpecialEffectsEvent: stores effects.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.renderer.DimensionSpecialEffects;
@@ -7,5 +7,5 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.event.IModBusEvent;
 
 public class RegisterDimensionSpecialEffectsEvent extends Event implements IModBusEvent {
-    public void register(ResourceLocation id, DimensionSpecialEffects effects) { DimensionSpecialEffects.EFFECTS.put(id, effects); }
+	public void register(ResourceLocation id, DimensionSpecialEffects effects) { DimensionSpecialEffects.EFFECTS.put(id, effects); }
 }

@@ -1,11 +1,11 @@
-// Stand-in for Forge's BrewingRecipeRegisterEvent (not the real host); hands out the brewing builder.
+// Stand-in for BrewingRecipeRegisterEvent: hands out the brewing builder.
 package net.minecraftforge.event.brewing;
 
 import net.minecraft.world.item.alchemy.PotionBrewing;
 import net.minecraftforge.eventbus.api.Event;
 
 public class BrewingRecipeRegisterEvent extends Event {
-    private final PotionBrewing.Builder builder;
-    public BrewingRecipeRegisterEvent(PotionBrewing.Builder builder) { this.builder = builder; }
-    public PotionBrewing.Builder getBuilder() { return builder; }
+	private final PotionBrewing.Builder builder;
+	public BrewingRecipeRegisterEvent(PotionBrewing.Builder builder) { this.builder = builder; }
+	public PotionBrewing.Builder getBuilder() { return builder; }
 }

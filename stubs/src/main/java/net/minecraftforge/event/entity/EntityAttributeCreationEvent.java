@@ -1,16 +1,14 @@
-// Stand-in for Forge's EntityAttributeCreationEvent (not the real host); stores attributes in DefaultAttributes.
+// Stand-in for EntityAttributeCreationEvent: stores attributes in DefaultAttributes.
 package net.minecraftforge.event.entity;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.event.IModBusEvent;
 
 public class EntityAttributeCreationEvent extends Event implements IModBusEvent {
-    public void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
-        if (DefaultAttributes.hasSupplier(type)) throw new IllegalStateException("Duplicate DefaultAttributes entry: " + type);
-        DefaultAttributes.put(type, supplier);
-    }
+	public void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
+		if (DefaultAttributes.hasSupplier(type)) throw new IllegalStateException("Duplicate DefaultAttributes entry: " + type);
+		DefaultAttributes.put(type, supplier);
+	}
 }

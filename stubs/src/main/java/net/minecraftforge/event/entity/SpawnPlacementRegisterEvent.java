@@ -1,17 +1,14 @@
-// Stand-in for Forge's SpawnPlacementRegisterEvent (not the real host); stores spawn rules in SpawnPlacements.
+// Stand-in for SpawnPlacementRegisterEvent: stores spawn rules in SpawnPlacements.
 package net.minecraftforge.event.entity;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.SpawnPlacementType;
-import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.event.IModBusEvent;
 
 public class SpawnPlacementRegisterEvent extends Event implements IModBusEvent {
-    public enum Operation { AND, OR, REPLACE }
-    public <T extends Entity> void register(EntityType<T> type, SpawnPlacementType placement, Heightmap.Types heightmap, SpawnPlacements.SpawnPredicate<T> predicate, Operation op) {
-        SpawnPlacements.register(type, placement, heightmap, predicate);
-    }
+	public enum Operation { AND, OR, REPLACE }
+	public <T extends Entity> void register(EntityType<T> type, SpawnPlacementType placement, Heightmap.Types heightmap, SpawnPlacements.SpawnPredicate<T> predicate, Operation op) {
+		SpawnPlacements.register(type, placement, heightmap, predicate);
+	}
 }

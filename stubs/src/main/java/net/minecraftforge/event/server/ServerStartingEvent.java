@@ -1,11 +1,11 @@
-// Stand-in for Forge's ServerStartingEvent (not the real host); posted as the server starts.
+// Stand-in for ServerStartingEvent: posted as the server starts.
 package net.minecraftforge.event.server;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.eventbus.api.Event;
 
 public class ServerStartingEvent extends Event {
-    private final MinecraftServer server;
-    public ServerStartingEvent(MinecraftServer server) { this.server = server; }
-    public MinecraftServer getServer() { return server; }
+	private final MinecraftServer server;
+	public ServerStartingEvent(MinecraftServer server) { this.server = server; }
+	public MinecraftServer getServer() { return server; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Cancelable (not the real host); marks events that can be canceled.
+// Stand-in for Cancelable: marks events that can be canceled.
 package net.minecraftforge.eventbus.api;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME) @java.lang.annotation.Inherited

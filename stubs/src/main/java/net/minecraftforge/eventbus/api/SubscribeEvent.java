@@ -1,7 +1,7 @@
-// Stand-in for Forge's SubscribeEvent (not the real host); marks event handler methods.
+// Stand-in for SubscribeEvent: marks event handler methods.
 package net.minecraftforge.eventbus.api;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface SubscribeEvent {
-    EventPriority priority() default EventPriority.NORMAL;
+	EventPriority priority() default EventPriority.NORMAL;
 }

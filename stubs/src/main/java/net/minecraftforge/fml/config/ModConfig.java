@@ -1,6 +1,6 @@
-// Stand-in for Forge's ModConfig (not the real host); config types.
+// Stand-in for ModConfig: config types.
 package net.minecraftforge.fml.config;
 
 public class ModConfig {
-    public enum Type { COMMON, CLIENT, SERVER, STARTUP }
+	public enum Type { COMMON, CLIENT, SERVER, STARTUP }
 }

@@ -1,9 +1,9 @@
-// Stand-in for GeckoLib's GeoItem (not the real host); hands out renderers.
+// Stand-in for GeoItem: hands out renderers.
 package software.bernie.geckolib.animatable;
 
 import java.util.function.Consumer;
 import software.bernie.geckolib.animatable.client.GeoRenderProvider;
 
 public interface GeoItem extends GeoAnimatable {
-    default void createGeoRenderer(Consumer<GeoRenderProvider> consumer) {}
+	default void createGeoRenderer(Consumer<GeoRenderProvider> consumer) {}
 }

@@ -1,11 +1,11 @@
-// Stand-in for GeckoLib's GeoModel (not the real host); names its resources.
+// Stand-in for GeoModel: names its resources.
 package software.bernie.geckolib.model;
 
 import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib.animatable.GeoAnimatable;
 
 public abstract class GeoModel<T extends GeoAnimatable> {
-    public abstract ResourceLocation getModelResource(T animatable);
-    public abstract ResourceLocation getTextureResource(T animatable);
-    public abstract ResourceLocation getAnimationResource(T animatable);
+	public abstract ResourceLocation getModelResource(T animatable);
+	public abstract ResourceLocation getTextureResource(T animatable);
+	public abstract ResourceLocation getAnimationResource(T animatable);
 }

@@ -1,8 +1,7 @@
-// Stand-in for GeckoLib's GeoArmorRenderer (not the real host); backed by a GeoModel.
+// Stand-in for GeoArmorRenderer: backed by a GeoModel.
 package software.bernie.geckolib.renderer;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.item.Item;
@@ -11,8 +10,8 @@ import software.bernie.geckolib.model.GeoModel;
 
 @SuppressWarnings("rawtypes")
 public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel {
-    protected final GeoModel<T> model;
+	protected final GeoModel<T> model;
 
-    public GeoArmorRenderer(GeoModel<T> model) { super(new ModelPart(List.of(), Map.of())); this.model = model; }
-    public GeoModel<T> getGeoModel() { return model; }
+	public GeoArmorRenderer(GeoModel<T> model) { super(new ModelPart(List.of(), Map.of())); this.model = model; }
+	public GeoModel<T> getGeoModel() { return model; }
 }

@@ -1,9 +1,9 @@
-// Stand-in for GeckoLib's GeckoLibUtil (not the real host); makes caches.
+// Stand-in for GeckoLibUtil: makes caches.
 package software.bernie.geckolib.util;
 
 import software.bernie.geckolib.animatable.GeoAnimatable;
 import software.bernie.geckolib.animatable.instance.AnimatableInstanceCache;
 
 public final class GeckoLibUtil {
-    public static AnimatableInstanceCache createInstanceCache(GeoAnimatable animatable) { return new AnimatableInstanceCache(animatable); }
+	public static AnimatableInstanceCache createInstanceCache(GeoAnimatable animatable) { return new AnimatableInstanceCache(animatable); }
 }

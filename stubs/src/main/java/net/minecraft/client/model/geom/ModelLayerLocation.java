@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelLayerLocation (not the real host); a layer key.
+// Stand-in for ModelLayerLocation: a layer key.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;

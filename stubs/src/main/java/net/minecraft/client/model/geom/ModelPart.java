@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's ModelPart (not the real host); an empty part.
+// Stand-in for ModelPart: an empty part.
 package net.minecraft.client.model.geom;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public final class ModelPart {
-    public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {}
+	public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {}
 
-    public static final class Cube {}
+	public static final class Cube {}
 }

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's MobRenderer (not the real host); renders mobs.
+// Stand-in for MobRenderer: renders mobs.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.world.entity.Mob;
 
 public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> extends LivingEntityRenderer<T, M> {
-    public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { super(context, model, shadowRadius); }
+	public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { super(context, model, shadowRadius); }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's RenderLayerParent (not the real host); gives the model.
+// Stand-in for RenderLayerParent: gives the model.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.world.entity.Entity;
 
 public interface RenderLayerParent<T extends Entity, M extends EntityModel<T>> {
-    M getModel();
+	M getModel();
 }

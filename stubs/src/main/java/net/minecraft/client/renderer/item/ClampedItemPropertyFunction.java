@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClampedItemPropertyFunction (not the real host); clamped to 0..1.
+// Stand-in for ClampedItemPropertyFunction: clamped to 0..1.
 package net.minecraft.client.renderer.item;
 
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -6,6 +6,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 
 public interface ClampedItemPropertyFunction {
-    float unclampedCall(ItemStack stack, ClientLevel level, LivingEntity entity, int seed);
-    default float call(ItemStack stack, ClientLevel level, LivingEntity entity, int seed) { return Math.max(0, Math.min(1, unclampedCall(stack, level, entity, seed))); }
+	float unclampedCall(ItemStack stack, ClientLevel level, LivingEntity entity, int seed);
+	default float call(ItemStack stack, ClientLevel level, LivingEntity entity, int seed) { return Math.max(0, Math.min(1, unclampedCall(stack, level, entity, seed))); }
 }

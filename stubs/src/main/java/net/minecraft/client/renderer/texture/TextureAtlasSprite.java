@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextureAtlasSprite (not the real host); a named sprite.
+// Stand-in for TextureAtlasSprite: a named sprite.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.resources.ResourceLocation;

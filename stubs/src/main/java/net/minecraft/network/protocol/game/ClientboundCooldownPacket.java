@@ -1,4 +1,4 @@
-// Stand-in for ClientboundCooldownPacket (not the real host); item cooldown message.
+// Stand-in for ClientboundCooldownPacket: item cooldown message.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.network.protocol.*;

@@ -1,4 +1,4 @@
-// Stand-in for Animal (not the real host); food and love mode.
+// Stand-in for Animal: food and love mode.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.*;

@@ -1,4 +1,4 @@
-// Stand-in for FlyingAnimal (not the real host); marks an entity that flies.
+// Stand-in for FlyingAnimal: marks an entity that flies.
 package net.minecraft.world.entity.animal;
 
 public interface FlyingAnimal { boolean isFlying(); }

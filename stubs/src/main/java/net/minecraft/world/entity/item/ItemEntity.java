@@ -1,4 +1,4 @@
-// Stand-in for ItemEntity (not the real host); a dropped item stack in the level.
+// Stand-in for ItemEntity: a dropped item stack in the level.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.nbt.*;

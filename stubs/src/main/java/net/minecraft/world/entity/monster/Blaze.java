@@ -1,4 +1,4 @@
-// Stand-in for Blaze (not the real host); the vanilla blaze.
+// Stand-in for Blaze: the vanilla blaze.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.*;

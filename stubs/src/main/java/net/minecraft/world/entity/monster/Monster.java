@@ -1,4 +1,4 @@
-// Stand-in for Monster (not the real host); hostile pathfinder mob.
+// Stand-in for Monster: hostile pathfinder mob.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.sounds.*;

@@ -1,4 +1,4 @@
-// Stand-in for Inventory (not the real host); slots 0-35 main.
+// Stand-in for Inventory: slots 0-35 main.
 package net.minecraft.world.entity.player;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Player (not the real host); inventory, menus, cooldowns, tick events.
+// Stand-in for Player: inventory, menus, cooldowns, tick events.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.network.chat.*;
@@ -29,7 +29,8 @@ public abstract class Player extends LivingEntity {
 	public Inventory getInventory() { return inventory; }
 	public ItemCooldowns getCooldowns() { return cooldowns; }
 	public boolean isCreative() { return false; }
-	public void displayClientMessage(Component message, boolean actionBar) {}
+	public final java.util.List<Component> messages = new java.util.ArrayList<>(); // stand-in: displayClientMessage texts
+	public void displayClientMessage(Component message, boolean actionBar) { messages.add(message); }
 	public void closeContainer() { if (containerMenu != inventoryMenu) containerMenu.removed(this); containerMenu = inventoryMenu; }
 	public boolean canInteractWithEntity(Entity e, double extra) { double r = getAttributeValue(Attributes.ENTITY_INTERACTION_RANGE) + extra; return e.getBoundingBox().distanceToSqr(new Vec3(getX(), getEyeY(), getZ())) < r * r; }
 	public InteractionResult interactOn(Entity e, InteractionHand hand) { return e.interact(this, hand); }

@@ -1,4 +1,4 @@
-// Stand-in for AbstractArrow (not the real host); arrow state.
+// Stand-in for AbstractArrow: arrow state.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.*;

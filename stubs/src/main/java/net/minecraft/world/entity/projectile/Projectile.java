@@ -1,4 +1,4 @@
-// Stand-in for Projectile (not the real host); an entity with an owner.
+// Stand-in for Projectile: an entity with an owner.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.nbt.*;

@@ -1,4 +1,4 @@
-// Stand-in for Raider (not the real host); base of raid mobs.
+// Stand-in for Raider: base of raid mobs.
 package net.minecraft.world.entity.raid;
 
 import net.minecraft.world.entity.*;

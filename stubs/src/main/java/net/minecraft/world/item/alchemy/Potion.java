@@ -1,12 +1,12 @@
-// Stand-in for Potion (not the real host); effects set.
+// Stand-in for Potion: effects set.
 package net.minecraft.world.item.alchemy;
 
 import java.util.List;
 import net.minecraft.world.effect.MobEffectInstance;
 
 public class Potion {
-    private final List<MobEffectInstance> effects;
-    public Potion(MobEffectInstance... effects) { this.effects = List.of(effects); }
-    public Potion(String name, MobEffectInstance... effects) { this(effects); }
-    public List<MobEffectInstance> getEffects() { return effects; }
+	private final List<MobEffectInstance> effects;
+	public Potion(MobEffectInstance... effects) { this.effects = List.of(effects); }
+	public Potion(String name, MobEffectInstance... effects) { this(effects); }
+	public List<MobEffectInstance> getEffects() { return effects; }
 }

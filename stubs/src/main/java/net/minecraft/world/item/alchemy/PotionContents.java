@@ -1,4 +1,4 @@
-// Stand-in for PotionContents (not the real host); potion of a stack.
+// Stand-in for PotionContents: potion of a stack.
 package net.minecraft.world.item.alchemy;
 
 import java.util.Optional;
@@ -7,12 +7,12 @@ import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.item.*;
 
 public record PotionContents(Optional<Holder<Potion>> potion) {
-    public static final PotionContents EMPTY = new PotionContents(Optional.empty());
-    public PotionContents(Holder<Potion> potion) { this(Optional.of(potion)); }
-    public boolean is(Holder<Potion> p) { return potion.isPresent() && potion.get().value() == p.value(); }
-    public static ItemStack createItemStack(Item item, Holder<Potion> potion) {
-        ItemStack s = new ItemStack(item);
-        s.set(DataComponents.POTION_CONTENTS, new PotionContents(potion));
-        return s;
-    }
+	public static final PotionContents EMPTY = new PotionContents(Optional.empty());
+	public PotionContents(Holder<Potion> potion) { this(Optional.of(potion)); }
+	public boolean is(Holder<Potion> p) { return potion.isPresent() && potion.get().value() == p.value(); }
+	public static ItemStack createItemStack(Item item, Holder<Potion> potion) {
+		ItemStack s = new ItemStack(item);
+		s.set(DataComponents.POTION_CONTENTS, new PotionContents(potion));
+		return s;
+	}
 }

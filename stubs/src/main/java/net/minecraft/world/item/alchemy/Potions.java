@@ -1,4 +1,4 @@
-// Stand-in for Potions (not the real host); vanilla potions.
+// Stand-in for Potions: vanilla potions.
 package net.minecraft.world.item.alchemy;
 
 import net.minecraft.core.*;
@@ -6,6 +6,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 
 public class Potions {
-    public static final Holder<Potion> WATER = register("water"), MUNDANE = register("mundane"), THICK = register("thick"), AWKWARD = register("awkward");
-    private static Holder<Potion> register(String id) { return Registry.registerForHolder(BuiltInRegistries.POTION, ResourceLocation.withDefaultNamespace(id), new Potion(id)); }
+	public static final Holder<Potion> WATER = register("water"), MUNDANE = register("mundane"), THICK = register("thick"), AWKWARD = register("awkward");
+	private static Holder<Potion> register(String id) { return Registry.registerForHolder(BuiltInRegistries.POTION, ResourceLocation.withDefaultNamespace(id), new Potion(id)); }
 }

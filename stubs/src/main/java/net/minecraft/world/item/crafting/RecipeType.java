@@ -1,7 +1,7 @@
-// Stand-in for RecipeType (not the real host); recipe kind.
+// Stand-in for RecipeType: recipe kind.
 package net.minecraft.world.item.crafting;
 
 public interface RecipeType<T> {
-    RecipeType<Object> SMELTING = () -> "smelting", BLASTING = () -> "blasting", SMOKING = () -> "smoking";
-    String name();
+	RecipeType<Object> SMELTING = () -> "smelting", BLASTING = () -> "blasting", SMOKING = () -> "smoking";
+	String name();
 }

@@ -1,4 +1,4 @@
-// Stand-in for EnchantedItemInUse (not the real host); effect context.
+// Stand-in for EnchantedItemInUse: effect context.
 package net.minecraft.world.item.enchantment;
 
 import java.util.function.Consumer;
@@ -6,5 +6,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 
 public record EnchantedItemInUse(ItemStack itemStack, EquipmentSlot inSlot, LivingEntity owner, Consumer<Item> onBreak) {
-    public EnchantedItemInUse(ItemStack itemStack, EquipmentSlot inSlot, LivingEntity owner) { this(itemStack, inSlot, owner, i -> {}); }
+	public EnchantedItemInUse(ItemStack itemStack, EquipmentSlot inSlot, LivingEntity owner) { this(itemStack, inSlot, owner, i -> {}); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Enchantment (not the real host); name and max level.
+// Stand-in for Enchantment: name and max level.
 package net.minecraft.world.item.enchantment;
 
 public record Enchantment(net.minecraft.network.chat.Component description, int maxLevel) {}

@@ -1,10 +1,10 @@
-// Stand-in for Enchantments (not the real host); enchantment keys.
+// Stand-in for Enchantments: enchantment keys.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.*;
 
 public class Enchantments {
-    public static final ResourceKey<Enchantment> SILK_TOUCH = key("silk_touch"), FORTUNE = key("fortune"), UNBREAKING = key("unbreaking");
-    private static ResourceKey<Enchantment> key(String id) { return ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.withDefaultNamespace(id)); }
+	public static final ResourceKey<Enchantment> SILK_TOUCH = key("silk_touch"), FORTUNE = key("fortune"), UNBREAKING = key("unbreaking");
+	private static ResourceKey<Enchantment> key(String id) { return ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.withDefaultNamespace(id)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AirBlock (not the real host); empty space.
+// Stand-in for AirBlock: empty space.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.phys.shapes.*;
@@ -7,6 +7,6 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class AirBlock extends Block {
-    public AirBlock(Properties p) { super(p); }
-    @Override protected VoxelShape getShape(BlockState s, BlockGetter level, BlockPos pos, CollisionContext ctx) { return Shapes.empty(); }
+	public AirBlock(Properties p) { super(p); }
+	@Override protected VoxelShape getShape(BlockState s, BlockGetter level, BlockPos pos, CollisionContext ctx) { return Shapes.empty(); }
 }

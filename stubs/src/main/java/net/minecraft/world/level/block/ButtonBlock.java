@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's ButtonBlock (not the real host); a button of a block set.
+// Stand-in for ButtonBlock: a button of a block set.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.BlockSetType;
 
 public class ButtonBlock extends Block {
-    public ButtonBlock(BlockSetType type, int ticksToStayPressed, Properties p) { super(p); }
+	public ButtonBlock(BlockSetType type, int ticksToStayPressed, Properties p) { super(p); }
 }

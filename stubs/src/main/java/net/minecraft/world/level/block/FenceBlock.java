@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's FenceBlock (not the real host); a fence.
+// Stand-in for FenceBlock: a fence.
 package net.minecraft.world.level.block;
 
 public class FenceBlock extends Block {
-    public FenceBlock(Properties p) { super(p); }
+	public FenceBlock(Properties p) { super(p); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RootsBlock (not the real host); nether roots living on nylium.
+// Stand-in for RootsBlock: nether roots living on nylium.
 package net.minecraft.world.level.block;
 
 import com.mojang.serialization.MapCodec;
@@ -6,16 +6,15 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraft.world.phys.shapes.*;
 
 public class RootsBlock extends BushBlock {
-    public static final MapCodec<RootsBlock> CODEC = simpleCodec(RootsBlock::new);
-    protected static final VoxelShape SHAPE = Block.box(2, 0, 2, 14, 13, 14);
-    public RootsBlock(Properties properties) { super(properties); }
-    @Override protected MapCodec<? extends RootsBlock> codec() { return CODEC; }
-    @Override protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext ctx) { return SHAPE; }
-    @Override protected boolean mayPlaceOn(BlockState state, BlockGetter level, BlockPos pos) {
-        return state.is(BlockTags.NYLIUM) || state.is(Blocks.SOUL_SOIL) || super.mayPlaceOn(state, level, pos);
-    }
+	public static final MapCodec<RootsBlock> CODEC = simpleCodec(RootsBlock::new);
+	protected static final VoxelShape SHAPE = Block.box(2, 0, 2, 14, 13, 14);
+	public RootsBlock(Properties properties) { super(properties); }
+	@Override protected MapCodec<? extends RootsBlock> codec() { return CODEC; }
+	@Override protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext ctx) { return SHAPE; }
+	@Override protected boolean mayPlaceOn(BlockState state, BlockGetter level, BlockPos pos) {
+		return state.is(BlockTags.NYLIUM) || state.is(Blocks.SOUL_SOIL) || super.mayPlaceOn(state, level, pos);
+	}
 }

@@ -1,16 +1,14 @@
-// Stand-in for Minecraft's RotatedPillarBlock (not the real host); a block with an axis.
+// Stand-in for RotatedPillarBlock: a block with an axis.
 package net.minecraft.world.level.block;
 
 import com.mojang.serialization.MapCodec;
 import net.minecraft.core.Direction;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class RotatedPillarBlock extends Block {
-    public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.AXIS;
-    public RotatedPillarBlock(Properties p) { super(p); registerDefaultState(defaultBlockState().setValue(AXIS, Direction.Axis.Y)); }
-    @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) { b.add(AXIS); }
-    @Override protected MapCodec<? extends Block> codec() { return MapCodec.unit(this); }
+	public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.AXIS;
+	public RotatedPillarBlock(Properties p) { super(p); registerDefaultState(defaultBlockState().setValue(AXIS, Direction.Axis.Y)); }
+	@Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) { b.add(AXIS); }
+	@Override protected MapCodec<? extends Block> codec() { return MapCodec.unit(this); }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's WallBlock (not the real host); a wall.
+// Stand-in for WallBlock: a wall.
 package net.minecraft.world.level.block;
 
 public class WallBlock extends Block {
-    public WallBlock(Properties p) { super(p); }
+	public WallBlock(Properties p) { super(p); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LevelChunk (not the real host); a chunk handle.
+// Stand-in for LevelChunk: a chunk handle.
 package net.minecraft.world.level.chunk;
 
 public class LevelChunk { }

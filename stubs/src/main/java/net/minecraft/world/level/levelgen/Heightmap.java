@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's Heightmap (not the real host); the heightmap kinds.
+// Stand-in for Heightmap: the heightmap kinds.
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {
-    public enum Types { WORLD_SURFACE_WG, WORLD_SURFACE, OCEAN_FLOOR_WG, OCEAN_FLOOR, MOTION_BLOCKING, MOTION_BLOCKING_NO_LEAVES }
+	public enum Types { WORLD_SURFACE_WG, WORLD_SURFACE, OCEAN_FLOOR_WG, OCEAN_FLOOR, MOTION_BLOCKING, MOTION_BLOCKING_NO_LEAVES }
 }

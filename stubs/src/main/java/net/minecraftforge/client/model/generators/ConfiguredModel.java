@@ -1,11 +1,11 @@
-// Stand-in for Forge's ConfiguredModel (not the real host); a model with rotations and uvlock, kept as JSON.
+// Stand-in for ConfiguredModel: a model with rotations and uvlock, kept as JSON.
 package net.minecraftforge.client.model.generators;
 
 public final class ConfiguredModel {
-    final Object json;
+	final Object json;
 
-    public ConfiguredModel(ModelFile model, int x, int y, boolean uvLock) {
-        json = net.minecraft.data.DataProvider.obj("model", model.getLocation().toString(), "x", x == 0 ? null : x, "y", y % 360 == 0 ? null : y % 360, "uvlock", uvLock ? true : null);
-    }
-    public ConfiguredModel(ModelFile model) { this(model, 0, 0, false); }
+	public ConfiguredModel(ModelFile model, int x, int y, boolean uvLock) {
+		json = net.minecraft.data.DataProvider.obj("model", model.getLocation().toString(), "x", x == 0 ? null : x, "y", y % 360 == 0 ? null : y % 360, "uvlock", uvLock ? true : null);
+	}
+	public ConfiguredModel(ModelFile model) { this(model, 0, 0, false); }
 }

@@ -1,14 +1,14 @@
-// Stand-in for Forge's ModelFile (not the real host); a model location (no existence checks).
+// Stand-in for ModelFile: a model location (no existence checks).
 package net.minecraftforge.client.model.generators;
 
 import net.minecraft.resources.ResourceLocation;
 
 public abstract class ModelFile {
-    protected final ResourceLocation location;
-    protected ModelFile(ResourceLocation location) { this.location = location; }
-    public ResourceLocation getLocation() { return location; }
+	protected final ResourceLocation location;
+	protected ModelFile(ResourceLocation location) { this.location = location; }
+	public ResourceLocation getLocation() { return location; }
 
-    public static class UncheckedModelFile extends ModelFile {
-        public UncheckedModelFile(String location) { super(ResourceLocation.parse(location)); }
-    }
+	public static class UncheckedModelFile extends ModelFile {
+		public UncheckedModelFile(String location) { super(ResourceLocation.parse(location)); }
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingDeathEvent (not the real host); posted when a living entity dies.
+// Stand-in for LivingDeathEvent: posted when a living entity dies.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -6,7 +6,7 @@ import net.minecraft.world.entity.LivingEntity;
 
 @net.minecraftforge.eventbus.api.Cancelable
 public class LivingDeathEvent extends LivingEvent {
-    private final DamageSource source;
-    public LivingDeathEvent(LivingEntity entity, DamageSource source) { super(entity); this.source = source; }
-    public DamageSource getSource() { return source; }
+	private final DamageSource source;
+	public LivingDeathEvent(LivingEntity entity, DamageSource source) { super(entity); this.source = source; }
+	public DamageSource getSource() { return source; }
 }

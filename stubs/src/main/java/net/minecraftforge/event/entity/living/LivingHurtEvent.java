@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingHurtEvent (not the real host); cancelable; amount may change.
+// Stand-in for LivingHurtEvent: cancelable; amount may change.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -6,10 +6,10 @@ import net.minecraft.world.entity.LivingEntity;
 
 @net.minecraftforge.eventbus.api.Cancelable
 public class LivingHurtEvent extends LivingEvent {
-    private final DamageSource source;
-    private float amount;
-    public LivingHurtEvent(LivingEntity entity, DamageSource source, float amount) { super(entity); this.source = source; this.amount = amount; }
-    public DamageSource getSource() { return source; }
-    public float getAmount() { return amount; }
-    public void setAmount(float amount) { this.amount = amount; }
+	private final DamageSource source;
+	private float amount;
+	public LivingHurtEvent(LivingEntity entity, DamageSource source, float amount) { super(entity); this.source = source; this.amount = amount; }
+	public DamageSource getSource() { return source; }
+	public float getAmount() { return amount; }
+	public void setAmount(float amount) { this.amount = amount; }
 }

@@ -1,18 +1,18 @@
-// Stand-in for Forge's PlayerEvent (not the real host); player events, including Clone on respawn.
+// Stand-in for PlayerEvent: player events, including Clone on respawn.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class PlayerEvent extends LivingEvent {
-    public PlayerEvent(Player player) { super(player); }
-    @Override public Player getEntity() { return (Player) super.getEntity(); }
+	public PlayerEvent(Player player) { super(player); }
+	@Override public Player getEntity() { return (Player) super.getEntity(); }
 
-    public static class Clone extends PlayerEvent {
-        private final Player original;
-        private final boolean wasDeath;
-        public Clone(Player newPlayer, Player oldPlayer, boolean wasDeath) { super(newPlayer); original = oldPlayer; this.wasDeath = wasDeath; }
-        public Player getOriginal() { return original; }
-        public boolean isWasDeath() { return wasDeath; }
-    }
+	public static class Clone extends PlayerEvent {
+		private final Player original;
+		private final boolean wasDeath;
+		public Clone(Player newPlayer, Player oldPlayer, boolean wasDeath) { super(newPlayer); original = oldPlayer; this.wasDeath = wasDeath; }
+		public Player getOriginal() { return original; }
+		public boolean isWasDeath() { return wasDeath; }
+	}
 }

@@ -1,11 +1,10 @@
-// Stand-in for GeckoLib's GeoRenderProvider (not the real host); gives armor models.
+// Stand-in for GeoRenderProvider: gives armor models.
 package software.bernie.geckolib.animatable.client;
 
 import net.minecraft.client.model.HumanoidModel;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 
 public interface GeoRenderProvider {
-    default <T extends LivingEntity> HumanoidModel<?> getGeoArmorRenderer(T livingEntity, ItemStack itemStack, EquipmentSlot equipmentSlot, HumanoidModel<T> original) { return null; }
+	default <T extends LivingEntity> HumanoidModel<?> getGeoArmorRenderer(T livingEntity, ItemStack itemStack, EquipmentSlot equipmentSlot, HumanoidModel<T> original) { return null; }
 }

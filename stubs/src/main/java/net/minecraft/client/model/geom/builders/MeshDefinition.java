@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MeshDefinition (not the real host); empty mesh.
+// Stand-in for MeshDefinition: empty mesh.
 package net.minecraft.client.model.geom.builders;
 
 public class MeshDefinition {}

@@ -1,4 +1,4 @@
-// Stand-in for Attribute (not the real host); an attribute kind with its default value.
+// Stand-in for Attribute: an attribute kind with its default value.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {

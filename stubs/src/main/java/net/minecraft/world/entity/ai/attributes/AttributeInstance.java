@@ -1,4 +1,4 @@
-// Stand-in for AttributeInstance (not the real host); base value plus modifiers of one attribute.
+// Stand-in for AttributeInstance: base value plus modifiers of one attribute.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Attributes (not the real host); vanilla attributes under their real ids.
+// Stand-in for Attributes: vanilla attributes under their real ids.
 package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.core.*;

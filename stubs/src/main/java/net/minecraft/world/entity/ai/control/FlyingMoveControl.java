@@ -1,4 +1,4 @@
-// Stand-in for FlyingMoveControl (not the real host); flying move control.
+// Stand-in for FlyingMoveControl: flying move control.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for LookControl (not the real host); records where the mob wants to look.
+// Stand-in for LookControl: records where the mob wants to look.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.*;

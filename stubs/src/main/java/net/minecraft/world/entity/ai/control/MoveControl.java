@@ -1,4 +1,4 @@
-// Stand-in for MoveControl (not the real host); records the wanted position.
+// Stand-in for MoveControl: records the wanted position.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for BreedGoal (not the real host); looks for a mate.
+// Stand-in for BreedGoal: looks for a mate.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;

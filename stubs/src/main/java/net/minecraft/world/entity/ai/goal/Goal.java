@@ -1,4 +1,4 @@
-// Stand-in for Goal (not the real host); an AI behaviour with control flags.
+// Stand-in for Goal: an AI behaviour with control flags.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for GoalSelector (not the real host); runs goals by priority and flag locks each tick.
+// Stand-in for GoalSelector: runs goals by priority and flag locks each tick.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;

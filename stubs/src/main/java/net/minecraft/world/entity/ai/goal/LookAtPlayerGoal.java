@@ -1,4 +1,4 @@
-// Stand-in for LookAtPlayerGoal (not the real host); looks at a nearby entity.
+// Stand-in for LookAtPlayerGoal: looks at a nearby entity.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;

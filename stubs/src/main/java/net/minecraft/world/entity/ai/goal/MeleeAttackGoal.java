@@ -1,4 +1,4 @@
-// Stand-in for MeleeAttackGoal (not the real host); aggressive while the target lives.
+// Stand-in for MeleeAttackGoal: aggressive while the target lives.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;

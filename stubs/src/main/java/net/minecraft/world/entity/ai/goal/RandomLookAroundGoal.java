@@ -1,4 +1,4 @@
-// Stand-in for RandomLookAroundGoal (not the real host); looks around idly.
+// Stand-in for RandomLookAroundGoal: looks around idly.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;

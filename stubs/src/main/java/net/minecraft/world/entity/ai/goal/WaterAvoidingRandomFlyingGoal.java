@@ -1,4 +1,4 @@
-// Stand-in for WaterAvoidingRandomFlyingGoal (not the real host); flies around.
+// Stand-in for WaterAvoidingRandomFlyingGoal: flies around.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;

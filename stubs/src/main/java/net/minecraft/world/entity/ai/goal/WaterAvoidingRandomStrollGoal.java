@@ -1,4 +1,4 @@
-// Stand-in for WaterAvoidingRandomStrollGoal (not the real host); wanders on land.
+// Stand-in for WaterAvoidingRandomStrollGoal: wanders on land.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;

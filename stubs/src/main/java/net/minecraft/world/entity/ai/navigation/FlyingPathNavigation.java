@@ -1,4 +1,4 @@
-// Stand-in for FlyingPathNavigation (not the real host); flying navigation.
+// Stand-in for FlyingPathNavigation: flying navigation.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.*;

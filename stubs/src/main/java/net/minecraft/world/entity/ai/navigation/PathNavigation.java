@@ -1,4 +1,4 @@
-// Stand-in for PathNavigation (not the real host); records the last moveTo target / stop.
+// Stand-in for PathNavigation: records the last moveTo target / stop.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for EnchantmentEntityEffect (not the real host); entity effect.
+// Stand-in for EnchantmentEntityEffect: entity effect.
 package net.minecraft.world.item.enchantment.effects;
 
 import com.mojang.serialization.MapCodec;
@@ -8,7 +8,7 @@ import net.minecraft.world.item.enchantment.EnchantedItemInUse;
 import net.minecraft.world.phys.Vec3;
 
 public interface EnchantmentEntityEffect {
-    void apply(ServerLevel level, int enchantmentLevel, EnchantedItemInUse item, Entity entity, Vec3 origin);
+	void apply(ServerLevel level, int enchantmentLevel, EnchantedItemInUse item, Entity entity, Vec3 origin);
 
-    MapCodec<? extends EnchantmentEntityEffect> codec();
+	MapCodec<? extends EnchantmentEntityEffect> codec();
 }

@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's IntegerProperty (not the real host); an int range property.
+// Stand-in for IntegerProperty: an int range property.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
 import java.util.stream.IntStream;
 
 public final class IntegerProperty extends Property<Integer> {
-    private final List<Integer> values;
-    private IntegerProperty(String name, int min, int max) { super(name, Integer.class); values = IntStream.rangeClosed(min, max).boxed().toList(); }
-    public static IntegerProperty create(String name, int min, int max) { return new IntegerProperty(name, min, max); }
-    @Override public List<Integer> getPossibleValues() { return values; }
+	private final List<Integer> values;
+	private IntegerProperty(String name, int min, int max) { super(name, Integer.class); values = IntStream.rangeClosed(min, max).boxed().toList(); }
+	public static IntegerProperty create(String name, int min, int max) { return new IntegerProperty(name, min, max); }
+	@Override public List<Integer> getPossibleValues() { return values; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's apply_bonus loot function (not the real host); the ore drops formula.
+// Stand-in for apply_bonus loot function: the ore drops formula.
 package net.minecraft.world.level.storage.loot.functions;
 
 import net.minecraft.core.Holder;
@@ -6,7 +6,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import static net.minecraft.data.DataProvider.obj;
 
 public class ApplyBonusCount {
-    public static LootItemFunction.Builder addOreBonusCount(Holder<Enchantment> e) {
-        return () -> obj("function", "minecraft:apply_bonus", "enchantment", e.unwrapKey().orElseThrow().location().toString(), "formula", "minecraft:ore_drops");
-    }
+	public static LootItemFunction.Builder addOreBonusCount(Holder<Enchantment> e) {
+		return () -> obj("function", "minecraft:apply_bonus", "enchantment", e.unwrapKey().orElseThrow().location().toString(), "formula", "minecraft:ore_drops");
+	}
 }

@@ -1,6 +1,6 @@
-// Stand-in for the game's LootItemCondition (not the real host); builders render the condition as JSON.
+// Stand-in for LootItemCondition: builders render the condition as JSON.
 package net.minecraft.world.level.storage.loot.predicates;
 
 public interface LootItemCondition {
-    interface Builder { java.util.Map<String, Object> json(); }
+	interface Builder { java.util.Map<String, Object> json(); }
 }
