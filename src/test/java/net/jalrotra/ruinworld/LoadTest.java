@@ -18,7 +18,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
-import net.minecraft.world.item.*;
+import net.minecraft.world.item.Item;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.config.ModConfig;
 import org.junit.jupiter.api.Test;
@@ -38,13 +38,13 @@ class LoadTest {
         // summoned (bleeding, wisp death) or egg-only: no spawn rule
         var unspawned = Set.of("blodseeker", "xyros", "scarletblades_guard", "scarletblades_guardian");
         for (var ro : ModEntities.ENTITY_TYPES.getEntries()) {
-            String id = ro.getId().getPath();
+            var id = ro.getId().getPath();
             assertTrue(DefaultAttributes.hasSupplier(ro.get()), id);
             assertNotNull(renderers.get(ro.get()), id);
             assertEquals(!unspawned.contains(id), SpawnPlacements.getData(ro.get()) != null, id);
         }
         assertTrue(MenuScreens.SCREENS.containsKey(ModMenuTypes.SHROOMCHEST_MENU.get()));
-        assertTrue(ParticleEngine.PROVIDERS.keySet().containsAll(List.of(ModParticles.SPIRITUAL_FIRE_FLAME.get(), ModParticles.SPIRITUAL_EXPLOSION.get())));
+        ModParticles.PARTICLE_TYPES.getEntries().forEach(ro -> assertTrue(ParticleEngine.PROVIDERS.containsKey(ro.get())));
         assertInstanceOf(ModRuinfireSpecialEffects.class, DimensionSpecialEffects.EFFECTS.get(ResourceLocation.fromNamespaceAndPath("ruinworld", "ruinfire")));
         assertTrue(ItemProperties.PROPERTIES.containsKey(ModItems.PYROLITE_BOW.get()));
         assertSame(Config.SPEC, ModLoadingContext.get().configs.get(ModConfig.Type.COMMON));
@@ -58,7 +58,7 @@ class LoadTest {
         Set<Item> listed = new HashSet<>();
         int[] sizes = {39, 16, 12, 16, 1, 19, 14};
         for (int i = 0; i < 7; i++) {
-            CreativeModeTab tab = tabs.get(i).get();
+            var tab = tabs.get(i).get();
             assertEquals(sizes[i], tab.getDisplayItems().size(), tabs.get(i).getId().toString());
             assertEquals(i == 0 ? List.of() : List.of(tabs.get(i - 1).getId()), tab.getTabsBefore());
             assertFalse(tab.getIconItem().isEmpty());

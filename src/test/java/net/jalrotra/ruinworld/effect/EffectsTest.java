@@ -18,7 +18,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.item.enchantment.*;
-import net.minecraft.world.item.enchantment.effects.EnchantmentEntityEffect;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.RegistryObject;
@@ -70,10 +69,11 @@ class EffectsTest {
     void cursedTouchRaisesEachHurt() {
         var level = TestWorld.level();
         var p = TestWorld.player(level, 0.5, 64, 0.5);
-        p.hurt(level.damageSources().wither(), 1);
+        var w = level.damageSources().wither();
+        p.hurt(w, 1);
         assertEquals(19, p.getHealth());
         p.addEffect(inst(CURSED_TOUCH_EFFECT, 2));
-        p.hurt(level.damageSources().wither(), 1);
+        p.hurt(w, 1);
         assertEquals(13, p.getHealth());
     }
 
@@ -97,18 +97,17 @@ class EffectsTest {
                 getClass().getResourceAsStream("/data/ruinworld/enchantment/armor_piercing.json").readAllBytes()));
         var spec = json.get("effects").get("minecraft:post_attack").getFirst().get("effect");
         var codec = BuiltInRegistries.registry(Registries.ENCHANTMENT_ENTITY_EFFECT_TYPE).get(ResourceLocation.parse((String) spec.get("type")));
-        EnchantmentEntityEffect effect = codec.decode(spec);
+        var effect = codec.decode(spec);
         var use = new EnchantedItemInUse(ItemStack.EMPTY, EquipmentSlot.MAINHAND, null);
         // head armor, armor in the off hand, plain, tagged armor_entities
         List<LivingEntity> targets = new ArrayList<>();
-        for (var t : List.of(ModEntities.PYROGLIN, ModEntities.PYROGLIN, ModEntities.PYROGLIN, ModEntities.VORAPEDE))
-            targets.add((LivingEntity) TestWorld.spawn(t.get(), level, 3, 64, 3));
+        var py = ModEntities.PYROGLIN;
+        for (var t : List.of(py, py, py, ModEntities.VORAPEDE)) targets.add((LivingEntity) TestWorld.spawn(t.get(), level, 3, 64, 3));
         targets.get(0).setItemSlot(EquipmentSlot.HEAD, new ItemStack(ModItems.PYROLITE_HELMET.get()));
         targets.get(1).setItemSlot(EquipmentSlot.OFFHAND, new ItemStack(ModItems.PYROLITE_BOOTS.get()));
         var before = targets.stream().map(LivingEntity::getHealth).toList();
-        List<Entity> all = new ArrayList<>(targets);
-        all.add(new ItemEntity(level, 0, 64, 0, new ItemStack(Items.STICK)));
-        all.forEach(e -> effect.apply(level, 3, use, e, e.position()));
+        targets.forEach(e -> effect.apply(level, 3, use, e, Vec3.ZERO));
+        effect.apply(level, 3, use, new ItemEntity(level, 0, 64, 0, ItemStack.EMPTY), Vec3.ZERO);
         for (int i = 0; i < 4; i++) assertEquals(before.get(i) - (i == 2 ? 0 : 6), targets.get(i).getHealth());
     }
 }

@@ -84,15 +84,6 @@ public class ScarletBladesGuardianEntity extends Monster {
     }
 
     public boolean hurt(DamageSource source, float amount) {
-        if (source.getEntity() instanceof LivingEntity) {
-            LivingEntity attacker = (LivingEntity) source.getEntity();
-            double distance = this.distanceTo(attacker);
-
-            if (distance <= 2.5) {
-                attacker.addEffect(new MobEffectInstance(MobEffects.WITHER, 200, 0));
-            }
-        }
-
         if (source.getDirectEntity() instanceof LargeFireball) {
             LargeFireball fireball = (LargeFireball) source.getDirectEntity();
 
@@ -100,6 +91,15 @@ public class ScarletBladesGuardianEntity extends Monster {
             // damage.
             if (fireball.getOwner() == this) {
                 return false;
+            }
+        }
+
+        if (source.getEntity() instanceof LivingEntity) {
+            LivingEntity attacker = (LivingEntity) source.getEntity();
+            double distance = this.distanceTo(attacker);
+
+            if (distance <= 2.5) {
+                attacker.addEffect(new MobEffectInstance(MobEffects.WITHER, 200, 0));
             }
         }
 
