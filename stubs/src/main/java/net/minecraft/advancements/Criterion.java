@@ -1,4 +1,4 @@
-// Stand-in for advancement Criterion: the item a recipe unlock waits for.
+// Stand-in for Criterion: an unlock item.
 package net.minecraft.advancements;
 
 public record Criterion<T>(String item) {}

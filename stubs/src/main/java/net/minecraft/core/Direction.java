@@ -12,7 +12,6 @@ public enum Direction implements StringRepresentable {
 	public int getStepZ() { return dz; }
 	public Direction getOpposite() { return values()[ordinal() ^ 1]; }
 	@Override public String getSerializedName() { return name().toLowerCase(java.util.Locale.ROOT); }
-	public static Direction fromYRot(double yRot) { return new Direction[]{SOUTH, WEST, NORTH, EAST}[(int) Math.floor(yRot / 90.0 + 0.5) & 3]; }
 
 	public enum Axis implements StringRepresentable {
 		X, Y, Z;

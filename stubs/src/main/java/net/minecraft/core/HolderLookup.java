@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;
-import java.util.Optional;
 
 public interface HolderLookup<T> {
 	Holder.Reference<T> getOrThrow(ResourceKey<T> key);
@@ -10,7 +9,7 @@ public interface HolderLookup<T> {
 	interface RegistryLookup<T> extends HolderLookup<T> {}
 
 	interface Provider {
-		<T> Optional<RegistryLookup<T>> lookup(ResourceKey<? extends Registry<? extends T>> key);
-		default <T> RegistryLookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) { return this.<T>lookup(key).orElseThrow(); }
+		@SuppressWarnings("unchecked")
+		default <T> RegistryLookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) { return net.minecraft.core.registries.BuiltInRegistries.registry((ResourceKey<Registry<T>>) key).asLookup(); }
 	}
 }

@@ -15,22 +15,13 @@ public interface Registry<T> extends Iterable<T> {
 	default T get(ResourceKey<T> key) { return key == null ? null : getHolder(key).map(Holder.Reference::value).orElse(null); }
 	default T get(ResourceLocation id) { return id == null ? null : get(ResourceKey.create(key(), id)); }
 	default ResourceLocation getKey(T value) { return getResourceKey(value).map(ResourceKey::location).orElse(null); }
-	default Optional<Holder.Reference<T>> getHolder(ResourceLocation id) { return getHolder(ResourceKey.create(key(), id)); }
 	default Holder.Reference<T> getHolderOrThrow(ResourceKey<T> key) { return getHolder(key).orElseThrow(() -> new IllegalStateException("Missing key in " + key() + ": " + key)); }
 	default Holder.Reference<T> wrapAsHolder(T value) { return getResourceKey(value).flatMap(this::getHolder).orElseGet(() -> new Holder.Reference<>(null, value)); }
-	default boolean containsKey(ResourceLocation id) { return getHolder(id).isPresent(); }
+	default boolean containsKey(ResourceLocation id) { return getHolder(ResourceKey.create(key(), id)).isPresent(); }
 	default Set<ResourceLocation> keySet() { return holders().map(h -> h.key().location()).collect(Collectors.toCollection(LinkedHashSet::new)); }
 	default Stream<T> stream() { return holders().map(Holder.Reference::value); }
-	default int size() { return (int) holders().count(); }
 	@Override default Iterator<T> iterator() { return stream().iterator(); }
-	default HolderLookup.RegistryLookup<T> asLookup() {
-		return new HolderLookup.RegistryLookup<>() {
-			public Holder.Reference<T> getOrThrow(ResourceKey<T> k) { return getHolder(k).orElseGet(() -> new Holder.Reference<>(k, null)); }
-		};
-	}
-	static <T> T register(Registry<? super T> r, String id, T value) { return register(r, ResourceLocation.parse(id), value); }
-	static <T> T register(Registry<? super T> r, ResourceLocation id, T value) { return add(r, id, value); }
-	static <V, T extends V> T register(Registry<V> r, ResourceKey<V> key, T value) { r.register(key, value); return value; }
+	default HolderLookup.RegistryLookup<T> asLookup() { return k -> getHolder(k).orElseGet(() -> new Holder.Reference<>(k, null)); }
+	static <T> T register(Registry<? super T> r, ResourceLocation id, T value) { registerForHolder((Registry<Object>) r, id, value); return value; }
 	static <T> Holder.Reference<T> registerForHolder(Registry<T> r, ResourceLocation id, T value) { return r.register(ResourceKey.create(r.key(), id), value); }
-	private static <V, T extends V> T add(Registry<V> r, ResourceLocation id, T value) { r.register(ResourceKey.create(r.key(), id), value); return value; }
 }

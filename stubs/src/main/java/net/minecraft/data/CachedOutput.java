@@ -1,4 +1,4 @@
-// Stand-in for data cache output: receives each generated file.
+// Stand-in for CachedOutput: receives generated files.
 package net.minecraft.data;
 
 public interface CachedOutput {

@@ -1,4 +1,4 @@
-// Stand-in for DataGenerator: runs the added providers in order, writing files.
+// Stand-in for DataGenerator: runs providers.
 package net.minecraft.data;
 
 import java.nio.file.*;

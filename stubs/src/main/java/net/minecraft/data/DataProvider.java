@@ -1,4 +1,4 @@
-// Stand-in for DataProvider: providers write plain JSON through saveStable.
+// Stand-in for DataProvider: writes JSON.
 package net.minecraft.data;
 
 import java.util.*;
@@ -6,7 +6,6 @@ import java.util.concurrent.CompletableFuture;
 
 public interface DataProvider {
 	CompletableFuture<?> run(CachedOutput output);
-	default String getName() { return getClass().getSimpleName(); }
 
 	static CompletableFuture<?> saveStable(CachedOutput out, Object json, java.nio.file.Path path) {
 		byte[] b = (net.minecraft.util.StandInJson.write(json) + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8);

@@ -8,27 +8,25 @@ public class CompoundTag implements Tag {
 	@Override public byte getId() { return TAG_COMPOUND; }
 	public boolean isEmpty() { return tags.isEmpty(); }
 	public Tag put(String k, Tag v) { return tags.put(k, v); }
-	public Tag get(String k) { return tags.get(k); }
-	public void remove(String k) { tags.remove(k); }
 	public boolean contains(String k) { return tags.containsKey(k); }
-	public boolean contains(String k, int type) { Tag t = tags.get(k); return t != null && (t.getId() == type || type == TAG_ANY_NUMERIC && t instanceof NumericTag); }
-	public void putByte(String k, byte v) { put(k, new NumericTag(v, TAG_BYTE)); }
+	private void num(String k, Number v, byte id) { put(k, new NumericTag(v, id)); }
+	public void putByte(String k, byte v) { num(k, v, TAG_BYTE); }
 	public void putBoolean(String k, boolean v) { putByte(k, (byte) (v ? 1 : 0)); }
-	public void putShort(String k, short v) { put(k, new NumericTag(v, TAG_SHORT)); }
-	public void putInt(String k, int v) { put(k, new NumericTag(v, TAG_INT)); }
-	public void putLong(String k, long v) { put(k, new NumericTag(v, TAG_LONG)); }
-	public void putFloat(String k, float v) { put(k, FloatTag.valueOf(v)); }
-	public void putDouble(String k, double v) { put(k, DoubleTag.valueOf(v)); }
-	public void putString(String k, String v) { put(k, StringTag.valueOf(v)); }
+	public void putShort(String k, short v) { num(k, v, TAG_SHORT); }
+	public void putInt(String k, int v) { num(k, v, TAG_INT); }
+	public void putLong(String k, long v) { num(k, v, TAG_LONG); }
+	public void putFloat(String k, float v) { num(k, v, TAG_FLOAT); }
+	public void putDouble(String k, double v) { num(k, v, TAG_DOUBLE); }
+	public void putString(String k, String v) { put(k, new StringTag(v)); }
 	public void putUUID(String k, UUID u) { putString(k, u.toString()); }
-	private NumericTag num(String k) { return tags.get(k) instanceof NumericTag n ? n : new NumericTag(0, TAG_INT); }
-	public byte getByte(String k) { return (byte) num(k).getAsInt(); }
+	private Number num(String k) { return tags.get(k) instanceof NumericTag n ? n.value : 0; }
+	public byte getByte(String k) { return num(k).byteValue(); }
 	public boolean getBoolean(String k) { return getByte(k) != 0; }
-	public short getShort(String k) { return (short) num(k).getAsInt(); }
-	public int getInt(String k) { return num(k).getAsInt(); }
-	public long getLong(String k) { return num(k).getAsLong(); }
-	public float getFloat(String k) { return num(k).getAsFloat(); }
-	public double getDouble(String k) { return num(k).getAsDouble(); }
+	public short getShort(String k) { return num(k).shortValue(); }
+	public int getInt(String k) { return num(k).intValue(); }
+	public long getLong(String k) { return num(k).longValue(); }
+	public float getFloat(String k) { return num(k).floatValue(); }
+	public double getDouble(String k) { return num(k).doubleValue(); }
 	public String getString(String k) { return tags.get(k) instanceof StringTag s ? s.value() : ""; }
 	public boolean hasUUID(String k) { try { getUUID(k); return true; } catch (RuntimeException e) { return false; } }
 	public UUID getUUID(String k) { return UUID.fromString(((StringTag) tags.get(k)).value()); }

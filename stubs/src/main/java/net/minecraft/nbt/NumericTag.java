@@ -2,15 +2,11 @@
 package net.minecraft.nbt;
 
 public class NumericTag implements Tag {
-	private final Number value;
+	final Number value;
 	private final byte id;
 	NumericTag(Number value, byte id) { this.value = value; this.id = id; }
 	@Override public byte getId() { return id; }
 	@Override public Tag copy() { return this; }
-	public int getAsInt() { return value.intValue(); }
-	public long getAsLong() { return value.longValue(); }
-	public float getAsFloat() { return value.floatValue(); }
-	public double getAsDouble() { return value.doubleValue(); }
 	@Override public boolean equals(Object o) { return o instanceof NumericTag n && n.id == id && n.value.equals(value); }
 	@Override public int hashCode() { return value.hashCode(); }
 	@Override public String toString() { return String.valueOf(value); }

@@ -2,7 +2,7 @@
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;
-import java.util.*;
+import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class ResourceKey<T> {
@@ -15,7 +15,5 @@ public final class ResourceKey<T> {
 	public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation l) { return of(ResourceLocation.withDefaultNamespace("root"), l); }
 	public ResourceLocation location() { return location; }
 	public ResourceLocation registry() { return registryName; }
-	@SuppressWarnings("unchecked")
-	public <E> Optional<ResourceKey<E>> cast(ResourceKey<? extends Registry<E>> r) { return registryName.equals(r.location()) ? Optional.of((ResourceKey<E>) this) : Optional.empty(); }
 	@Override public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }
 }

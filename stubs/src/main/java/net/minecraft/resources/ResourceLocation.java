@@ -13,9 +13,8 @@ public final class ResourceLocation {
 	public static ResourceLocation tryParse(String s) { try { return parse(s); } catch (IllegalArgumentException e) { return null; } }
 	public String getNamespace() { return namespace; }
 	public String getPath() { return path; }
-	public ResourceLocation withPath(String p) { return new ResourceLocation(namespace, p); }
-	public ResourceLocation withPrefix(String p) { return withPath(p + path); }
-	public ResourceLocation withSuffix(String s) { return withPath(path + s); }
+	public ResourceLocation withPrefix(String p) { return new ResourceLocation(namespace, p + path); }
+	public ResourceLocation withSuffix(String s) { return new ResourceLocation(namespace, path + s); }
 	@Override public String toString() { return namespace + ":" + path; }
 	@Override public boolean equals(Object o) { return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path); }
 	@Override public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }

@@ -14,9 +14,8 @@ public class MinecraftServer {
 	public ServerLevel createLevel(ResourceKey<Level> key) { return levels.computeIfAbsent(key, k -> new ServerLevel(this, k)); }
 	public ServerLevel getLevel(ResourceKey<Level> key) { return levels.get(key); }
 	public ServerLevel overworld() { return levels.get(Level.OVERWORLD); }
-	public Iterable<ServerLevel> getAllLevels() { return List.copyOf(levels.values()); }
 	public Set<ResourceKey<Level>> levelKeys() { return levels.keySet(); }
 	public PotionBrewing potionBrewing() { return potionBrewing; }
 	public RegistryAccess registryAccess() { return RegistryAccess.BUILTIN; }
-	public void tickServer() { getAllLevels().forEach(ServerLevel::tick); }
+	public void tickServer() { List.copyOf(levels.values()).forEach(ServerLevel::tick); }
 }

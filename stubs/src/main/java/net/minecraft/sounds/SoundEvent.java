@@ -1,11 +1,6 @@
-// Stand-in for SoundEvent: a sound id.
+// Stand-in for SoundEvent: a sound, known by its registry id.
 package net.minecraft.sounds;
 
-import net.minecraft.resources.ResourceLocation;
-
 public class SoundEvent {
-	private final ResourceLocation location;
-	private SoundEvent(ResourceLocation location) { this.location = location; }
-	public static SoundEvent createVariableRangeEvent(ResourceLocation id) { return new SoundEvent(id); }
-	public ResourceLocation getLocation() { return location; }
+	public static SoundEvent createVariableRangeEvent(net.minecraft.resources.ResourceLocation id) { return new SoundEvent(); }
 }

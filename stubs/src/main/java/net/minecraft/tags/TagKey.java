@@ -10,9 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
 	private static final Map<TagKey<?>, Set<ResourceLocation>> CACHE = new ConcurrentHashMap<>();
 	public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return new TagKey<>(registry, location); }
-	public boolean contains(ResourceLocation id) { return members().contains(id); }
-	public Set<ResourceLocation> members() { return CACHE.computeIfAbsent(this, t -> resolve(new HashSet<>())); }
-	public static void invalidate() { CACHE.clear(); }
+	public boolean contains(ResourceLocation id) { return CACHE.computeIfAbsent(this, t -> resolve(new HashSet<>())).contains(id); }
 
 	@SuppressWarnings("unchecked")
 	private Set<ResourceLocation> resolve(Set<TagKey<?>> seen) {
@@ -21,13 +19,13 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
 		ResourceLocation r = registry.location();
 		String file = "data/" + location.getNamespace() + "/tags/" + (r.getNamespace().equals("minecraft") ? "" : r.getNamespace() + "/") + r.getPath() + "/" + location.getPath() + ".json";
 		for (Object o : StandInJson.readAll(file)) {
-				Map<String, Object> json = (Map<String, Object>) o;
-				if (Boolean.TRUE.equals(json.get("replace"))) out.clear();
-				for (Object v : (List<Object>) json.getOrDefault("values", List.of())) {
-					String id = v instanceof Map<?, ?> m ? (String) m.get("id") : (String) v;
-					if (id.startsWith("#")) out.addAll(new TagKey<>(registry, ResourceLocation.parse(id.substring(1))).resolve(seen));
-					else out.add(ResourceLocation.parse(id));
-				}
+			Map<String, Object> json = (Map<String, Object>) o;
+			if (Boolean.TRUE.equals(json.get("replace"))) out.clear();
+			for (Object v : (List<Object>) json.getOrDefault("values", List.of())) {
+				String id = v instanceof Map<?, ?> m ? (String) m.get("id") : (String) v;
+				if (id.startsWith("#")) out.addAll(new TagKey<>(registry, ResourceLocation.parse(id.substring(1))).resolve(seen));
+				else out.add(ResourceLocation.parse(id));
+			}
 		}
 		return out;
 	}

@@ -1,4 +1,4 @@
-// Stand-in only: tiny JSON reader/compact writer over Map/List/String/Number/Boolean/null.
+// Stand-in only: tiny JSON reader and compact writer.
 package net.minecraft.util;
 
 import java.util.*;
@@ -48,13 +48,12 @@ public final class StandInJson {
 	}
 	public static String write(Object v) { StringBuilder b = new StringBuilder(); write(b, v); return b.toString(); }
 	private static void write(StringBuilder b, Object v) {
-		if (v instanceof Map<?, ?> || v instanceof Collection<?>) {
-			boolean obj = v instanceof Map<?, ?>;
-			Collection<?> items = obj ? ((Map<?, ?>) v).entrySet() : (Collection<?>) v;
+		boolean obj = v instanceof Map<?, ?>;
+		if (obj || v instanceof Collection<?>) {
 			b.append(obj ? '{' : '[');
-			int n = 0;
-			for (Object o : items) {
-				b.append(n++ > 0 ? "," : "");
+			String sep = "";
+			for (Object o : obj ? ((Map<?, ?>) v).entrySet() : (Collection<?>) v) {
+				b.append(sep); sep = ",";
 				if (o instanceof Map.Entry<?, ?> e) { quote(b, String.valueOf(e.getKey())); b.append(':'); o = e.getValue(); }
 				write(b, o);
 			}

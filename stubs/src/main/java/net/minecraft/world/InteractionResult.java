@@ -2,7 +2,7 @@
 package net.minecraft.world;
 
 public enum InteractionResult {
-	SUCCESS, SUCCESS_NO_ITEM_USED, CONSUME, CONSUME_PARTIAL, PASS, FAIL;
-	public boolean consumesAction() { return ordinal() < 4; }
+	SUCCESS, CONSUME, PASS, FAIL;
+	public boolean consumesAction() { return ordinal() < 2; }
 	public static InteractionResult sidedSuccess(boolean isClientSide) { return isClientSide ? SUCCESS : CONSUME; }
 }

@@ -20,15 +20,5 @@ public class SimpleContainer implements Container {
 	@Override public void setChanged() { for (ContainerListener l : List.copyOf(listeners)) l.containerChanged(this); }
 	@Override public boolean stillValid(Player player) { return true; }
 	@Override public void clearContent() { Arrays.fill(items, ItemStack.EMPTY); setChanged(); }
-	public boolean canAddItem(ItemStack stack) {
-		return Arrays.stream(items).anyMatch(s -> s.isEmpty() || ItemStack.isSameItemSameComponents(s, stack) && s.getCount() < getMaxStackSize(s));
-	}
-	public ItemStack addItem(ItemStack stack) {
-		ItemStack rest = stack.copy();
-		for (ItemStack s : items) if (!s.isEmpty() && ItemStack.isSameItemSameComponents(s, rest)) { int k = Math.min(rest.getCount(), getMaxStackSize(s) - s.getCount()); if (k > 0) { s.grow(k); rest.shrink(k); } }
-		for (int i = 0; i < items.length && !rest.isEmpty(); i++) if (items[i].isEmpty()) items[i] = rest.split(getMaxStackSize(rest));
-		if (rest.getCount() != stack.getCount()) setChanged();
-		return rest.isEmpty() ? ItemStack.EMPTY : rest;
-	}
 	@Override public String toString() { return Arrays.toString(items); }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.*;
 import java.util.function.Consumer;
 
 public class EventBus implements IEventBus {
-	private record Listener(EventPriority priority, Class<?> type, Consumer<Event> call, Map<Class<?>, Boolean> accepts) {}
+	private record Listener(EventPriority priority, Class<?> type, Consumer<Event> call, Set<Class<?>> rejects) {}
 	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
 	private final Set<Object> registered = Collections.newSetFromMap(new IdentityHashMap<>());
 
@@ -22,29 +22,25 @@ public class EventBus implements IEventBus {
 				m.setAccessible(true);
 				add(a.priority(), m.getParameterTypes()[0], e -> {
 					try { m.invoke(isClass ? null : target, e); }
-					catch (InvocationTargetException x) { throw x.getCause() instanceof RuntimeException r ? r : new RuntimeException(x.getCause()); }
-					catch (IllegalAccessException x) { throw new RuntimeException(x); }
+					catch (ReflectiveOperationException x) { throw x.getCause() instanceof RuntimeException r ? r : new RuntimeException(x.getCause()); }
 				});
 			}
 	}
-	@SuppressWarnings("unchecked")
 	@Override public <T extends Event> void addListener(Consumer<T> c) { add(EventPriority.NORMAL, null, (Consumer<Event>) c); }
-	@SuppressWarnings("unchecked")
 	@Override public <T extends Event> void addListener(EventPriority p, boolean rc, Class<T> type, Consumer<T> c) { add(p, type, (Consumer<Event>) c); }
 	private synchronized void add(EventPriority p, Class<?> type, Consumer<Event> call) {
 		int i = 0;
 		while (i < listeners.size() && listeners.get(i).priority.ordinal() <= p.ordinal()) i++;
-		listeners.add(i, new Listener(p, type, call, new ConcurrentHashMap<>()));
+		listeners.add(i, new Listener(p, type, call, ConcurrentHashMap.newKeySet()));
 	}
 
 	@Override public boolean post(Event event) {
 		for (Listener l : listeners) {
-			if (event.isCanceled() || l.type != null && !l.type.isInstance(event) || l.accepts.get(event.getClass()) == Boolean.FALSE) continue;
+			if (event.isCanceled() || l.type != null && !l.type.isInstance(event) || l.rejects.contains(event.getClass())) continue;
 			try { l.call.accept(event); }
 			catch (ClassCastException e) {
-				StackTraceElement[] st = e.getStackTrace();
-				if (l.type != null || !st[0].getClassName().equals(EventBus.class.getName())) throw e;
-				l.accepts.put(event.getClass(), false);
+				if (l.type != null || !e.getStackTrace()[0].getClassName().equals(EventBus.class.getName())) throw e;
+				l.rejects.add(event.getClass());
 			}
 		}
 		return event.isCanceled();

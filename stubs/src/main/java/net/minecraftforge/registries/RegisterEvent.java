@@ -2,14 +2,10 @@
 package net.minecraftforge.registries;
 
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.fml.event.IModBusEvent;
 
-public class RegisterEvent extends Event implements IModBusEvent {
-	private final ResourceKey<? extends Registry<?>> key;
+public class RegisterEvent extends net.minecraftforge.eventbus.api.Event implements net.minecraftforge.fml.event.IModBusEvent {
 	private final Registry<?> registry;
-	public RegisterEvent(ResourceKey<? extends Registry<?>> key, Registry<?> registry) { this.key = key; this.registry = registry; }
-	public ResourceKey<? extends Registry<?>> getRegistryKey() { return key; }
+	public RegisterEvent(Registry<?> registry) { this.registry = registry; }
+	public net.minecraft.resources.ResourceKey<? extends Registry<?>> getRegistryKey() { return registry.key(); }
 	public Registry<?> getRegistry() { return registry; }
 }

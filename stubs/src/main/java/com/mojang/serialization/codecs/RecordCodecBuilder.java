@@ -1,4 +1,4 @@
-// Stand-in for Mojang's RecordCodecBuilder: builds a one-field MapCodec.
+// Stand-in for RecordCodecBuilder: builds a one-field MapCodec.
 package com.mojang.serialization.codecs;
 
 import com.mojang.serialization.MapCodec;

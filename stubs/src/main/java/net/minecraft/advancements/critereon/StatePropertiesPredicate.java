@@ -1,4 +1,4 @@
-// Stand-in for StatePropertiesPredicate: exact property values by name.
+// Stand-in for StatePropertiesPredicate: values by name.
 package net.minecraft.advancements.critereon;
 
 import java.util.*;

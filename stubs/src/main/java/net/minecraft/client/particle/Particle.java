@@ -10,7 +10,7 @@ public abstract class Particle {
 	protected double x, y, z, xd, yd, zd;
 	protected boolean removed;
 	protected int age, lifetime;
-	protected float gravity, rCol = 1, gCol = 1, bCol = 1, alpha = 1, friction = 0.98F;
+	protected float gravity, rCol = 1, gCol = 1, bCol = 1, friction = 0.98F;
 	protected final RandomSource random = RandomSource.create();
 
 	public Particle(ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
@@ -26,8 +26,5 @@ public abstract class Particle {
 		x += xd; y += yd; z += zd;
 		xd *= friction; yd *= friction; zd *= friction;
 	}
-	public boolean isAlive() { return !removed; }
-	public int getLifetime() { return lifetime; }
 	public Vec3 getPos() { return new Vec3(x, y, z); }
-	public int getAge() { return age; }
 }

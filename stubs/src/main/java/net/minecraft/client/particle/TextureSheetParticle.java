@@ -12,5 +12,4 @@ public abstract class TextureSheetParticle extends Particle {
 	protected void pickSprite(SpriteSet sprites) { sprite = sprites.get(random); }
 	public void setSpriteFromAge(SpriteSet sprites) { if (!removed) sprite = sprites.get(age, lifetime); }
 	public TextureAtlasSprite getSprite() { return sprite; }
-	public float getQuadSize(float partialTick) { return quadSize; }
 }

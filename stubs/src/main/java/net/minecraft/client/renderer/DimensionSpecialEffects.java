@@ -7,22 +7,17 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class DimensionSpecialEffects {
 	public static final Map<ResourceLocation, DimensionSpecialEffects> EFFECTS = new HashMap<>();
-	private final float cloudLevel;
-	private final boolean hasGround, forceBrightLightmap, constantAmbientLight;
+	private final boolean constantAmbientLight;
 	private final SkyType skyType;
 
 	public DimensionSpecialEffects(float cloudLevel, boolean hasGround, SkyType skyType, boolean forceBrightLightmap, boolean constantAmbientLight) {
-		this.cloudLevel = cloudLevel; this.hasGround = hasGround; this.skyType = skyType;
-		this.forceBrightLightmap = forceBrightLightmap; this.constantAmbientLight = constantAmbientLight;
+		this.skyType = skyType; this.constantAmbientLight = constantAmbientLight;
 	}
 
 	public abstract Vec3 getBrightnessDependentFogColor(Vec3 fogColor, float brightness);
 	public abstract boolean isFoggyAt(int x, int y);
-	public float getCloudHeight() { return cloudLevel; }
-	public boolean hasGround() { return hasGround; }
 	public SkyType skyType() { return skyType; }
-	public boolean forceBrightLightmap() { return forceBrightLightmap; }
 	public boolean constantAmbientLight() { return constantAmbientLight; }
 
-	public enum SkyType { NONE, NORMAL, END }
+	public enum SkyType { NONE }
 }

@@ -1,6 +1,4 @@
 // Stand-in for ParticleType: a registered particle kind.
 package net.minecraft.core.particles;
 
-public abstract class ParticleType<T extends ParticleOptions> {
-	protected ParticleType(boolean overrideLimiter) { }
-}
+public abstract class ParticleType<T extends ParticleOptions> { }

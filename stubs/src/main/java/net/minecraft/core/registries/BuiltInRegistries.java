@@ -28,9 +28,9 @@ public final class BuiltInRegistries {
 	public static final Registry<Attribute> ATTRIBUTE = registry(Registries.ATTRIBUTE);
 	public static final Registry<DamageType> DAMAGE_TYPE = registry(Registries.DAMAGE_TYPE);
 
-	private static synchronized <T> MappedRegistry<T> make(ResourceKey<? extends Registry<T>> key, String def) { MappedRegistry<T> r = new MappedRegistry<>(key, def); ALL.put(key.location(), r); return r; }
+	private static <T> Registry<T> make(ResourceKey<? extends Registry<T>> key, String def) { Registry<T> r = new MappedRegistry<>(key, def); ALL.put(key.location(), r); return r; }
 	@SuppressWarnings("unchecked")
-	public static synchronized <T> Registry<T> registry(ResourceKey<? extends Registry<T>> key) { Registry<T> r = (Registry<T>) ALL.get(key.location()); return r != null ? r : make(key, null); }
+	public static synchronized <T> Registry<T> registry(ResourceKey<? extends Registry<T>> key) { return (Registry<T>) ALL.computeIfAbsent(key.location(), k -> new MappedRegistry<>(key, null)); }
 	public static synchronized List<Registry<?>> all() { return List.copyOf(ALL.values()); }
 	private static class MappedRegistry<T> implements Registry<T> {
 		private final ResourceKey<? extends Registry<T>> key;
@@ -50,6 +50,5 @@ public final class BuiltInRegistries {
 		}
 		@Override public T get(ResourceLocation id) { T v = Registry.super.get(id); return v != null || defaultKey == null ? v : Registry.super.get(defaultKey); }
 		@Override public ResourceLocation getKey(T v) { ResourceLocation k = Registry.super.getKey(v); return k != null ? k : defaultKey; }
-		@Override public String toString() { return "Registry[" + key.location() + "]"; }
 	}
 }

@@ -20,7 +20,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
-import net.minecraft.world.level.storage.loot.LootTable;
 
 public final class Registries {
 	public static final ResourceKey<Registry<Item>> ITEM = key("item");
@@ -42,6 +41,5 @@ public final class Registries {
 	public static final ResourceKey<Registry<Enchantment>> ENCHANTMENT = key("enchantment");
 	public static final ResourceKey<Registry<Level>> DIMENSION = key("dimension");
 	public static final ResourceKey<Registry<ConfiguredFeature<?, ?>>> CONFIGURED_FEATURE = key("worldgen/configured_feature");
-	public static final ResourceKey<Registry<LootTable>> LOOT_TABLE = key("loot_table");
 	private static <T> ResourceKey<Registry<T>> key(String name) { return ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace(name)); }
 }

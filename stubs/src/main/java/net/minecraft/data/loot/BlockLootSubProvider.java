@@ -1,4 +1,4 @@
-// Stand-in for BlockLootSubProvider: table helpers and the rule that every known block has a table.
+// Stand-in for BlockLootSubProvider: block loot tables.
 package net.minecraft.data.loot;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for LootTableProvider: runs the sub providers, fails on duplicate tables, writes JSON.
+// Stand-in for LootTableProvider: writes loot tables.
 package net.minecraft.data.loot;
 
 import java.util.*;

@@ -1,7 +1,4 @@
-// Stand-in for RecipeCategory: names the recipe book folder.
+// Stand-in for RecipeCategory: a recipe's book category.
 package net.minecraft.data.recipes;
 
-public enum RecipeCategory {
-	BUILDING_BLOCKS, DECORATIONS, REDSTONE, TRANSPORTATION, TOOLS, COMBAT, FOOD, BREWING, MISC;
-	public String getFolderName() { return name().toLowerCase(java.util.Locale.ROOT); }
-}
+public enum RecipeCategory { BUILDING_BLOCKS, DECORATIONS, REDSTONE, TOOLS, COMBAT }

@@ -1,4 +1,4 @@
-// Stand-in for RecipeOutput: receives each saved recipe as JSON.
+// Stand-in for RecipeOutput: receives recipe JSON.
 package net.minecraft.data.recipes;
 
 public interface RecipeOutput {

@@ -1,4 +1,4 @@
-// Stand-in for RecipeProvider: collects the mod's recipes, fails on duplicate ids, writes JSON.
+// Stand-in for RecipeProvider: writes recipes.
 package net.minecraft.data.recipes;
 
 import java.util.*;

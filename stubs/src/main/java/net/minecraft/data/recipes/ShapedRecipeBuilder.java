@@ -1,4 +1,4 @@
-// Stand-in for recipe builders: shaped recipes, and internally the other recipe types.
+// Stand-in for ShapedRecipeBuilder: all recipe JSON.
 package net.minecraft.data.recipes;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for BiomeTagsProvider: biome tags go to tags/worldgen/biome.
+// Stand-in for BiomeTagsProvider: biome tags.
 package net.minecraft.data.tags;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityTypeTagsProvider (not the real host).
+// Stand-in for EntityTypeTagsProvider: entity tags.
 package net.minecraft.data.tags;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,4 +1,4 @@
-// Stand-in for ItemTagsProvider: item tags (block tag copies are not supported).
+// Stand-in for ItemTagsProvider: item tags.
 package net.minecraft.data.tags;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,4 +1,4 @@
-// Stand-in for TagsProvider: collects tag entries from addTags and writes {"values":[...]} JSON.
+// Stand-in for TagsProvider: writes tag JSON.
 package net.minecraft.data.tags;
 
 import java.util.*;

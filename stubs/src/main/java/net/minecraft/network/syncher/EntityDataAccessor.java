@@ -1,4 +1,4 @@
-// Stand-in for EntityDataAccessor: id + serializer of a synched entry.
+// Stand-in for EntityDataAccessor: a synched entry.
 package net.minecraft.network.syncher;
 
 public record EntityDataAccessor<T>(int id, EntityDataSerializer<T> serializer) {}

@@ -1,4 +1,4 @@
-// Stand-in for SynchedEntityData: per-entity typed values by id, ids numbered per class.
+// Stand-in for SynchedEntityData: typed values by id.
 package net.minecraft.network.syncher;
 
 import java.util.*;
@@ -6,9 +6,8 @@ import net.minecraft.world.entity.*;
 
 public class SynchedEntityData {
 	private static final Map<Class<?>, Integer> ID_POOL = new HashMap<>();
-	private final Entity entity;
 	private final Object[] values;
-	private SynchedEntityData(Entity entity, Object[] values) { this.entity = entity; this.values = values; }
+	private SynchedEntityData(Object[] values) { this.values = values; }
 	public static synchronized <T> EntityDataAccessor<T> defineId(Class<? extends Entity> clazz, EntityDataSerializer<T> s) {
 		int id = 0;
 		for (Class<?> c = clazz; c != null; c = c.getSuperclass()) if (ID_POOL.containsKey(c)) { id = ID_POOL.get(c) + 1; break; }
@@ -17,12 +16,11 @@ public class SynchedEntityData {
 	}
 	@SuppressWarnings("unchecked")
 	public <T> T get(EntityDataAccessor<T> a) { if (values[a.id()] == null) throw new IllegalArgumentException("Unknown data value " + a.id()); return (T) values[a.id()]; }
-	public <T> void set(EntityDataAccessor<T> a, T v) { if (!Objects.equals(get(a), v)) { values[a.id()] = v; entity.onSyncedDataUpdated(a); } }
+	public <T> void set(EntityDataAccessor<T> a, T v) { get(a); values[a.id()] = v; }
 	public static class Builder {
-		private final Entity entity;
 		private final Object[] values = new Object[255];
-		public Builder(Entity entity) { this.entity = entity; }
+		public Builder(Entity entity) {}
 		public <T> Builder define(EntityDataAccessor<T> a, T v) { values[a.id()] = v; return this; }
-		public SynchedEntityData build() { return new SynchedEntityData(entity, values); }
+		public SynchedEntityData build() { return new SynchedEntityData(values); }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for ServerLevel: a server-side level of a MinecraftServer.
+// Stand-in for ServerLevel: a server-side level.
 package net.minecraft.server.level;
 
 import java.util.*;

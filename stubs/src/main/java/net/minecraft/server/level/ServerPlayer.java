@@ -4,7 +4,6 @@ package net.minecraft.server.level;
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.network.*;
-import net.minecraft.network.chat.*;
 import net.minecraft.server.*;
 import net.minecraft.server.network.*;
 import net.minecraft.world.*;
@@ -18,8 +17,8 @@ import net.minecraftforge.event.entity.player.*;
 public class ServerPlayer extends Player {
 	public final MinecraftServer server;
 	public ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl();
-	public AbstractContainerMenu clientMenu; // stand-in: client menu built by the last openMenu
-	public boolean creative; // stand-in
+	public AbstractContainerMenu clientMenu;
+	public boolean creative;
 	private int containerCounter;
 
 	public ServerPlayer(ServerLevel level) { super(level); server = level.getServer(); }
@@ -36,7 +35,6 @@ public class ServerPlayer extends Player {
 		clientMenu = menu.getType().create(id, getInventory(), buf);
 		return OptionalInt.of(id);
 	}
-	public OptionalInt openMenu(MenuProvider provider) { return openMenu(provider, null); }
 	public Entity changeDimension(DimensionTransition t) {
 		ServerLevel to = t.newLevel();
 		if (to != level()) { serverLevel().removePlayerImmediately(this, RemovalReason.CHANGED_DIMENSION); unsetRemoved(); setLevel(to); to.addDuringTeleport(this); }

@@ -1,4 +1,4 @@
-// Stand-in for DamageSources: per-level factory of damage sources by vanilla type.
+// Stand-in for DamageSources: damage sources by vanilla type.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
 // Stand-in for DamageType: a damage kind.
 package net.minecraft.world.damagesource;
 
-public record DamageType(String msgId, float exhaustion) {}
+public record DamageType(String msgId) {}

@@ -19,7 +19,7 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> EXPLOSION = register("explosion");
 	public static final ResourceKey<DamageType> PLAYER_EXPLOSION = register("player_explosion");
 	private static ResourceKey<DamageType> register(String id) {
-		Registry.register(BuiltInRegistries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace(id), new DamageType(id, 0.1F));
+		Registry.register(BuiltInRegistries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace(id), new DamageType(id));
 		return ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace(id));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for MobEffectCategory: beneficial/harmful/neutral kind of an effect.
+// Stand-in for MobEffectCategory: kind of an effect.
 package net.minecraft.world.effect;
 
 public enum MobEffectCategory { BENEFICIAL, HARMFUL, NEUTRAL }

@@ -10,23 +10,21 @@ import net.minecraft.world.entity.*;
 public class MobEffectInstance {
 	private final Holder<MobEffect> effect;
 	private int duration, amplifier;
-	private boolean ambient, visible, showIcon;
+	private boolean ambient, visible;
 	public MobEffectInstance(Holder<MobEffect> effect, int duration) { this(effect, duration, 0); }
 	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true); }
-	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible) { this(effect, duration, amplifier, ambient, visible, visible); }
-	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) { this.effect = effect; this.duration = duration; this.amplifier = amplifier; this.ambient = ambient; this.visible = visible; this.showIcon = showIcon; }
+	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible) { this.effect = effect; this.duration = duration; this.amplifier = amplifier; this.ambient = ambient; this.visible = visible; }
 	public Holder<MobEffect> getEffect() { return effect; }
 	public int getDuration() { return duration; }
 	public int getAmplifier() { return amplifier; }
 	public boolean isAmbient() { return ambient; }
 	public boolean isVisible() { return visible; }
-	public boolean showIcon() { return showIcon; }
 	public boolean update(MobEffectInstance o) {
 		if (o.amplifier < amplifier || o.amplifier == amplifier && o.duration <= duration) return false;
-		amplifier = o.amplifier; duration = o.duration; ambient = o.ambient; visible = o.visible; showIcon = o.showIcon;
+		amplifier = o.amplifier; duration = o.duration; ambient = o.ambient; visible = o.visible;
 		return true;
 	}
-	public boolean tick(LivingEntity e, Runnable onExpire) {
+	public boolean tick(LivingEntity e) {
 		if (effect.value().shouldApplyEffectTickThisTick(duration, amplifier) && !effect.value().applyEffectTick(e, amplifier)) return false;
 		return --duration > 0;
 	}

@@ -8,7 +8,7 @@ import net.minecraft.world.entity.*;
 
 public class MobEffects {
 	public static final Holder<MobEffect> MOVEMENT_SPEED = b("speed");
-	public static final Holder<MobEffect> MOVEMENT_SLOWDOWN = register("slowness", new MobEffect(MobEffectCategory.HARMFUL, 0));
+	public static final Holder<MobEffect> MOVEMENT_SLOWDOWN = b("slowness");
 	public static final Holder<MobEffect> DAMAGE_BOOST = b("strength");
 	public static final Holder<MobEffect> JUMP = b("jump_boost");
 	public static final Holder<MobEffect> REGENERATION = b("regeneration");
@@ -24,11 +24,11 @@ public class MobEffects {
 	public static final Holder<MobEffect> CONDUIT_POWER = b("conduit_power");
 	public static final Holder<MobEffect> DOLPHINS_GRACE = b("dolphins_grace");
 	public static final Holder<MobEffect> HERO_OF_THE_VILLAGE = b("hero_of_the_village");
-	public static final Holder<MobEffect> DARKNESS = register("darkness", new MobEffect(MobEffectCategory.HARMFUL, 0));
+	public static final Holder<MobEffect> DARKNESS = b("darkness");
 	public static final Holder<MobEffect> WITHER = register("wither", new MobEffect(MobEffectCategory.HARMFUL, 0x736156) {
 		public boolean applyEffectTick(LivingEntity e, int amp) { e.hurt(e.damageSources().wither(), 1); return true; }
 		public boolean shouldApplyEffectTickThisTick(int d, int amp) { int k = 40 >> amp; return k <= 0 || d % k == 0; }
 	});
-	private static Holder<MobEffect> b(String id) { return register(id, new MobEffect(MobEffectCategory.BENEFICIAL, 0)); }
+	private static Holder<MobEffect> b(String id) { return register(id, new MobEffect(null, 0)); }
 	private static Holder<MobEffect> register(String id, MobEffect e) { return Registry.registerForHolder(BuiltInRegistries.MOB_EFFECT, ResourceLocation.withDefaultNamespace(id), e); }
 }

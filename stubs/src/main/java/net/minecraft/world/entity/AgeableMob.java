@@ -10,9 +10,7 @@ public abstract class AgeableMob extends PathfinderMob {
 	protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
 	public abstract AgeableMob getBreedOffspring(ServerLevel level, AgeableMob partner);
 	public int getAge() { return age; }
-	public void setAge(int a) { age = a; }
 	public boolean isBaby() { return age < 0; }
-	public void setBaby(boolean b) { age = b ? -24000 : 0; }
 	public void aiStep() { super.aiStep(); if (!level().isClientSide && isAlive() && age != 0) age += age < 0 ? 1 : -1; }
 	protected void addAdditionalSaveData(CompoundTag t) { super.addAdditionalSaveData(t); t.putInt("Age", age); }
 	protected void readAdditionalSaveData(CompoundTag t) { super.readAdditionalSaveData(t); age = t.getInt("Age"); }

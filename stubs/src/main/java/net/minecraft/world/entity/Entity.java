@@ -1,4 +1,4 @@
-// Stand-in for Entity: position, rotation, motion, box, data, save/load, removal.
+// Stand-in for Entity: position, motion, data, save/load.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -29,7 +29,6 @@ public abstract class Entity implements net.minecraft.world.Nameable {
 	private BlockPos blockPosition = BlockPos.ZERO;
 	private float yRot, xRot;
 	public float yRotO, xRotO;
-	public double xo, yo, zo;
 	private AABB bb;
 	protected UUID uuid = UUID.randomUUID();
 	public int tickCount;
@@ -38,10 +37,8 @@ public abstract class Entity implements net.minecraft.world.Nameable {
 	private CompoundTag persistentData;
 	private RemovalReason removalReason;
 	public boolean hasImpulse;
-	private boolean onGround, swimming, inWater;
+	private boolean onGround, swimming;
 	private int remainingFireTicks, airSupply = 300;
-	private final List<Entity> passengers = new ArrayList<>();
-	private Entity vehicle;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type; this.level = level;
@@ -53,7 +50,6 @@ public abstract class Entity implements net.minecraft.world.Nameable {
 	protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
 	protected abstract void readAdditionalSaveData(CompoundTag tag);
 	protected abstract void addAdditionalSaveData(CompoundTag tag);
-	public void onSyncedDataUpdated(EntityDataAccessor<?> a) {}
 
 	public EntityType<?> getType() { return type; }
 	public int getId() { return id; }
@@ -71,31 +67,22 @@ public abstract class Entity implements net.minecraft.world.Nameable {
 	public double getZ() { return position.z; }
 	public Vec3 position() { return position; }
 	public BlockPos blockPosition() { return blockPosition; }
-	public float getEyeHeight() { return type.getHeight() * 0.85F; }
-	public double getEyeY() { return position.y + getEyeHeight(); }
+	public double getEyeY() { return position.y + type.getHeight() * 0.85F; }
 	public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); blockPosition = BlockPos.containing(x, y, z); float w = getBbWidth() / 2; bb = new AABB(x - w, y, z - w, x + w, y + getBbHeight(), z + w); }
-	public void setPos(Vec3 p) { setPos(p.x, p.y, p.z); }
-	public void moveTo(double x, double y, double z, float yRot, float xRot) { setPos(x, y, z); setYRot(yRot); setXRot(xRot); xo = x; yo = y; zo = z; yRotO = yRot; xRotO = xRot; }
+	public void moveTo(double x, double y, double z, float yRot, float xRot) { setPos(x, y, z); setYRot(yRot); setXRot(xRot); yRotO = yRot; xRotO = xRot; }
 	public void moveTo(double x, double y, double z) { moveTo(x, y, z, yRot, xRot); }
 	public float getYRot() { return yRot; }
 	public float getXRot() { return xRot; }
 	public void setYRot(float r) { yRot = r; }
 	public void setXRot(float r) { xRot = r; }
-	public float getYHeadRot() { return 0; }
-	public void setYHeadRot(float r) {}
-	public void setYBodyRot(float r) {}
 	public Vec3 getDeltaMovement() { return deltaMovement; }
 	public void setDeltaMovement(Vec3 v) { deltaMovement = v; }
 	public void setDeltaMovement(double x, double y, double z) { setDeltaMovement(new Vec3(x, y, z)); }
 	public void push(double x, double y, double z) { setDeltaMovement(deltaMovement.add(x, y, z)); hasImpulse = true; }
-	public Vec3 getLookAngle() {
-		double f = Math.toRadians(xRot), f1 = Math.toRadians(-yRot);
-		return new Vec3(Math.sin(f1) * Math.cos(f), -Math.sin(f), Math.cos(f1) * Math.cos(f));
-	}
+	public Vec3 getLookAngle() { double f = Math.toRadians(xRot), f1 = Math.toRadians(-yRot); return new Vec3(Math.sin(f1) * Math.cos(f), -Math.sin(f), Math.cos(f1) * Math.cos(f)); }
 	public float distanceTo(Entity e) { return (float) Math.sqrt(distanceToSqr(e)); }
 	public double distanceToSqr(double x, double y, double z) { double dx = getX() - x, dy = getY() - y, dz = getZ() - z; return dx * dx + dy * dy + dz * dz; }
 	public double distanceToSqr(Entity e) { return distanceToSqr(e.getX(), e.getY(), e.getZ()); }
-	public double distanceToSqr(Vec3 v) { return distanceToSqr(v.x, v.y, v.z); }
 	public boolean onGround() { return onGround; }
 	public AABB getBoundingBox() { return bb; }
 	public float getBbWidth() { return type.getWidth(); }
@@ -104,34 +91,26 @@ public abstract class Entity implements net.minecraft.world.Nameable {
 	public void tick() { baseTick(); }
 	public void baseTick() {
 		tickCount++;
-		xo = getX(); yo = getY(); zo = getZ(); xRotO = xRot; yRotO = yRot;
+		xRotO = xRot; yRotO = yRot;
 		BlockState below = level.getBlockState(BlockPos.containing(getX(), getY() - 1.0E-3, getZ()));
 		onGround = !below.isAir() && !below.is(Blocks.WATER) && !below.is(Blocks.LAVA);
-		inWater = level.getBlockState(blockPosition).is(Blocks.WATER);
-		if (inWater) clearFire();
+		if (level.getBlockState(blockPosition).is(Blocks.WATER)) extinguishFire();
 		if (level.isClientSide) return;
 		if (remainingFireTicks > 0) { if (!fireImmune() && remainingFireTicks % 20 == 0 && !isInLava()) hurt(damageSources().onFire(), 1); remainingFireTicks -= fireImmune() ? Math.min(4, remainingFireTicks) : 1; }
 		if (isInLava() && !fireImmune()) { igniteForSeconds(15); hurt(damageSources().lava(), 4); }
 	}
 
 	public boolean hurt(DamageSource source, float amount) { return false; }
-	public boolean isInvulnerableTo(DamageSource s) { return isRemoved() || s.isFire() && fireImmune(); }
 	public boolean fireImmune() { return type.fireImmune(); }
-	public boolean displayFireAnimation() { return isOnFire(); }
-	public boolean isOnFire() { return !fireImmune() && remainingFireTicks > 0; }
+	public boolean displayFireAnimation() { return !fireImmune() && remainingFireTicks > 0; }
 	public int getRemainingFireTicks() { return remainingFireTicks; }
 	public void setRemainingFireTicks(int t) { remainingFireTicks = t; }
 	public void igniteForSeconds(float s) { remainingFireTicks = Math.max(remainingFireTicks, Math.round(s * 20)); }
-	public void clearFire() { remainingFireTicks = 0; }
-	public void extinguishFire() { clearFire(); }
-	public boolean causeFallDamage(float distance, float multiplier, DamageSource source) { return false; }
-	protected void checkFallDamage(double y, boolean onGround, BlockState state, BlockPos pos) {}
-	public boolean isPickable() { return false; }
+	public void extinguishFire() { remainingFireTicks = 0; }
 	public boolean isSpectator() { return false; }
 	public boolean isInLava() { return level.getBlockState(blockPosition).is(Blocks.LAVA); }
 	public void setSwimming(boolean b) { swimming = b; }
 	public boolean isSwimming() { return swimming; }
-	public net.minecraft.core.Direction getDirection() { return net.minecraft.core.Direction.fromYRot(yRot); }
 	public void setAirSupply(int a) { airSupply = a; }
 	public int getAirSupply() { return airSupply; }
 	public int getMaxAirSupply() { return 300; }
@@ -139,10 +118,10 @@ public abstract class Entity implements net.minecraft.world.Nameable {
 	public SoundSource getSoundSource() { return SoundSource.NEUTRAL; }
 	public void playSound(SoundEvent s, float volume, float pitch) { level.playSound(null, getX(), getY(), getZ(), s, getSoundSource(), volume, pitch); }
 	public void handleEntityEvent(byte id) {}
-	public Component getName() { return type.getDescription(); }
+	public Component getName() { return Component.translatable(type.getDescriptionId()); }
 
 	public final void discard() { remove(RemovalReason.DISCARDED); }
-	public void remove(RemovalReason r) { if (removalReason == null) removalReason = r; stopRiding(); for (Entity p : List.copyOf(passengers)) p.stopRiding(); }
+	public void remove(RemovalReason r) { if (removalReason == null) removalReason = r; }
 	public void unsetRemoved() { removalReason = null; }
 	public boolean isRemoved() { return removalReason != null; }
 	public boolean isAlive() { return !isRemoved(); }
@@ -154,14 +133,10 @@ public abstract class Entity implements net.minecraft.world.Nameable {
 		level.addFreshEntity(e);
 		return e;
 	}
-	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {}
 	public InteractionResult interact(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 
-	public boolean startRiding(Entity v) { stopRiding(); vehicle = v; v.passengers.add(this); return true; }
-	public void stopRiding() { if (vehicle != null) { vehicle.passengers.remove(this); vehicle = null; } }
-	public boolean hasPassenger(Entity e) { return passengers.contains(e); }
-	public boolean isVehicle() { return !passengers.isEmpty(); }
-	public boolean isPassenger() { return vehicle != null; }
+	public boolean hasPassenger(Entity e) { return false; }
+	public boolean isVehicle() { return false; }
 
 	public Entity changeDimension(DimensionTransition t) {
 		ServerLevel to = t.newLevel();
@@ -195,5 +170,5 @@ public abstract class Entity implements net.minecraft.world.Nameable {
 		readAdditionalSaveData(tag);
 	}
 
-	public enum RemovalReason { KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION }
+	public enum RemovalReason { KILLED, DISCARDED, CHANGED_DIMENSION }
 }

@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
-import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.tags.*;
@@ -22,11 +21,10 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Player> PLAYER = register("player", Builder.<Player>of((t, l) -> null, MobCategory.MISC).sized(0.6F, 1.8F));
 
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final float width, height;
 	private final boolean fireImmune;
 
-	public EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, boolean fireImmune) { this.factory = factory; this.category = category; this.width = width; this.height = height; this.fireImmune = fireImmune; }
+	private EntityType(Builder<T> b) { factory = b.factory; width = b.width; height = b.height; fireImmune = b.fireImmune; }
 	private static <T extends Entity> EntityType<T> register(String id, Builder<T> b) { return Registry.register(BuiltInRegistries.ENTITY_TYPE, ResourceLocation.withDefaultNamespace(id), b.build(id)); }
 	public static ResourceLocation getKey(EntityType<?> type) { return BuiltInRegistries.ENTITY_TYPE.getKey(type); }
 
@@ -43,23 +41,20 @@ public class EntityType<T extends Entity> {
 	public boolean fireImmune() { return fireImmune; }
 	public float getWidth() { return width; }
 	public float getHeight() { return height; }
-	public Holder.Reference<EntityType<?>> builtInRegistryHolder() { return BuiltInRegistries.ENTITY_TYPE.wrapAsHolder(this); }
-	public boolean is(TagKey<EntityType<?>> tag) { return builtInRegistryHolder().is(tag); }
+	public boolean is(TagKey<EntityType<?>> tag) { return BuiltInRegistries.ENTITY_TYPE.wrapAsHolder(this).is(tag); }
 	public String getDescriptionId() { ResourceLocation k = getKey(this); return "entity." + k.getNamespace() + "." + k.getPath(); }
-	public Component getDescription() { return Component.translatable(getDescriptionId()); }
 	public String toString() { return getDescriptionId(); }
 
 	public interface EntityFactory<T extends Entity> { T create(EntityType<T> type, Level level); }
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
-		private float width = 0.6F, height = 1.8F;
+			private float width = 0.6F, height = 1.8F;
 		private boolean fireImmune;
-		private Builder(EntityFactory<T> factory, MobCategory category) { this.factory = factory; this.category = category; }
-		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); }
+		private Builder(EntityFactory<T> factory) { this.factory = factory; }
+		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
 		public Builder<T> sized(float w, float h) { width = w; height = h; return this; }
 		public Builder<T> fireImmune() { fireImmune = true; return this; }
-		public EntityType<T> build(String id) { return new EntityType<>(factory, category, width, height, fireImmune); }
+		public EntityType<T> build(String id) { return new EntityType<>(this); }
 	}
 }

@@ -2,13 +2,8 @@
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {
-	MAINHAND(Type.HAND, 0, "mainhand"), OFFHAND(Type.HAND, 1, "offhand"), FEET(Type.HUMANOID_ARMOR, 0, "feet"), LEGS(Type.HUMANOID_ARMOR, 1, "legs"),
-	CHEST(Type.HUMANOID_ARMOR, 2, "chest"), HEAD(Type.HUMANOID_ARMOR, 3, "head"), BODY(Type.ANIMAL_ARMOR, 0, "body");
-	private final Type type; private final int index; private final String name;
-	EquipmentSlot(Type type, int index, String name) { this.type = type; this.index = index; this.name = name; }
-	public Type getType() { return type; }
+	MAINHAND(0), OFFHAND(1), FEET(0), LEGS(1), CHEST(2), HEAD(3), BODY(0);
+	private final int index;
+	EquipmentSlot(int index) { this.index = index; }
 	public int getIndex() { return index; }
-	public String getName() { return name; }
-	public boolean isArmor() { return type != Type.HAND; }
-	public enum Type { HAND, HUMANOID_ARMOR, ANIMAL_ARMOR }
 }

@@ -1,4 +1,4 @@
-// Stand-in for EquipmentSlotGroup: slots an item modifier applies in.
+// Stand-in for EquipmentSlotGroup: slot groups.
 package net.minecraft.world.entity;
 
-public enum EquipmentSlotGroup { ANY, MAINHAND, OFFHAND, HAND, FEET, LEGS, CHEST, HEAD, ARMOR, BODY }
+public enum EquipmentSlotGroup { MAINHAND }

@@ -1,4 +1,4 @@
-// Stand-in for HasCustomInventoryScreen: an entity that opens its own inventory screen.
+// Stand-in for HasCustomInventoryScreen: own inventory screen.
 package net.minecraft.world.entity;
 
 public interface HasCustomInventoryScreen { void openCustomInventoryScreen(net.minecraft.world.entity.player.Player player); }

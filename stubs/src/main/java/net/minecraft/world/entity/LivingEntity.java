@@ -1,4 +1,4 @@
-// Stand-in for LivingEntity: attributes, health, hurt/die/drops, effects, equipment.
+// Stand-in for LivingEntity: health, hurt/die, effects, equipment.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -23,7 +23,7 @@ public abstract class LivingEntity extends Entity {
 	private final Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new HashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private float health;
-	public int deathTime, hurtTime, lastHurtByPlayerTime;
+	public int deathTime, lastHurtByPlayerTime;
 	public float yBodyRot, yBodyRotO, yHeadRot, yHeadRotO;
 	protected boolean dead;
 	private int lastHurtByMobTimestamp;
@@ -38,67 +38,57 @@ public abstract class LivingEntity extends Entity {
 		health = getMaxHealth();
 	}
 	public static AttributeSupplier.Builder createLivingAttributes() {
-		return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.KNOCKBACK_RESISTANCE).add(Attributes.MOVEMENT_SPEED).add(Attributes.ARMOR).add(Attributes.ARMOR_TOUGHNESS);
+		return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.KNOCKBACK_RESISTANCE).add(Attributes.MOVEMENT_SPEED);
 	}
 	protected void defineSynchedData(SynchedEntityData.Builder b) {}
 	public void setYHeadRot(float r) { yHeadRot = r; }
-	public float getYHeadRot() { return yHeadRot; }
 	public void setYBodyRot(float r) { yBodyRot = r; }
-	public boolean isPickable() { return !isRemoved(); }
 
 	public AttributeInstance getAttribute(Holder<Attribute> a) { return attributes.computeIfAbsent(a, supplier::createInstance); }
 	public double getAttributeValue(Holder<Attribute> a) { AttributeInstance i = getAttribute(a); return i != null ? i.getValue() : a.value().getDefaultValue(); }
 	public float getHealth() { return health; }
 	public void setHealth(float h) { health = Math.max(0, Math.min(h, getMaxHealth())); }
 	public final float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
-	public void heal(float a) { if (health > 0) setHealth(health + a); }
 	public boolean isDeadOrDying() { return health <= 0; }
 	public boolean isAlive() { return !isRemoved() && health > 0; }
 	public float getScale() { return 1; }
 	public boolean isBaby() { return false; }
 	public boolean canAttack(LivingEntity t) { return !(t instanceof Player p && (p.isCreative() || p.isSpectator())) && t.isAlive(); }
 
-	public void tick() { super.tick(); updateUsingItem(); aiStep(); yBodyRotO = yBodyRot; yHeadRotO = yHeadRot; }
+	public void tick() {
+		super.tick();
+		if (isUsingItem() && !level().isClientSide) {
+			if (getItemInHand(usedHand) != useItem) stopUsingItem();
+			else if (--useItemRemaining == 0) { ItemStack r = useItem.finishUsingItem(level(), this); if (r != useItem) setItemInHand(usedHand, r); stopUsingItem(); }
+		}
+		aiStep(); yBodyRotO = yBodyRot; yHeadRotO = yHeadRot;
+	}
 	public void baseTick() {
 		super.baseTick();
-		if (hurtTime > 0) hurtTime--;
 		if (lastHurtByPlayerTime > 0) lastHurtByPlayerTime--;
 		if (isDeadOrDying()) tickDeath();
-		tickEffects();
+		if (!level().isClientSide) for (var e : List.copyOf(activeEffects.entrySet()))
+			if (activeEffects.get(e.getKey()) == e.getValue() && !e.getValue().tick(this)) activeEffects.remove(e.getKey());
 	}
 	public void aiStep() { if (!level().isClientSide && !isDeadOrDying()) serverAiStep(); }
 	protected void serverAiStep() {}
 	protected void tickDeath() { if (++deathTime >= 20 && !level().isClientSide() && !isRemoved()) { level().broadcastEntityEvent(this, (byte) 60); remove(RemovalReason.KILLED); } }
 
-	protected void tickEffects() {
-		if (level().isClientSide) return;
-		for (var e : List.copyOf(activeEffects.entrySet()))
-			if (activeEffects.get(e.getKey()) == e.getValue() && !e.getValue().tick(this, () -> {})) activeEffects.remove(e.getKey());
-	}
 	private Holder<MobEffect> norm(Holder<MobEffect> h) { for (Holder<MobEffect> k : activeEffects.keySet()) if (k.value() == h.value()) return k; return h; }
-	public boolean addEffect(MobEffectInstance i) { return addEffect(i, null); }
-	public boolean addEffect(MobEffectInstance i, Entity source) {
-		MobEffectInstance old = getEffect(i.getEffect());
-		if (old != null) return old.update(i);
-		activeEffects.put(i.getEffect(), i);
-		i.getEffect().value().onEffectStarted(this, i.getAmplifier());
-		return true;
-	}
+	public boolean addEffect(MobEffectInstance i) { MobEffectInstance old = getEffect(i.getEffect()); if (old != null) return old.update(i); activeEffects.put(i.getEffect(), i); return true; }
 	public boolean hasEffect(Holder<MobEffect> e) { return activeEffects.containsKey(norm(e)); }
 	public MobEffectInstance getEffect(Holder<MobEffect> e) { return activeEffects.get(norm(e)); }
 	public boolean removeEffect(Holder<MobEffect> e) { return activeEffects.remove(norm(e)) != null; }
 	public Collection<MobEffectInstance> getActiveEffects() { return activeEffects.values(); }
 
 	public boolean hurt(DamageSource source, float amount) {
-		if (isInvulnerableTo(source) || level().isClientSide || isDeadOrDying()) return false;
-		if (source.isFire() && hasEffect(MobEffects.FIRE_RESISTANCE)) return false;
+		if (isRemoved() || level().isClientSide || isDeadOrDying() || source.isFire() && (fireImmune() || hasEffect(MobEffects.FIRE_RESISTANCE))) return false;
 		LivingHurtEvent ev = new LivingHurtEvent(this, source, amount);
 		MinecraftForge.EVENT_BUS.post(ev);
 		if (ev.isCanceled()) return false;
 		if (source.getEntity() instanceof LivingEntity le) { lastHurtByMob = le; lastHurtByMobTimestamp = tickCount; }
 		if (source.getEntity() instanceof Player) lastHurtByPlayerTime = 100;
 		if (ev.getAmount() > 0) setHealth(health - ev.getAmount());
-		hurtTime = 10;
 		SoundEvent s = isDeadOrDying() ? getDeathSound() : getHurtSound(source);
 		if (s != null) playSound(s, 1, 1);
 		if (isDeadOrDying()) die(source);
@@ -116,7 +106,6 @@ public abstract class LivingEntity extends Entity {
 	protected void dropCustomDeathLoot(ServerLevel level, DamageSource source, boolean recentlyHit) {}
 	public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
 	public int getLastHurtByMobTimestamp() { return lastHurtByMobTimestamp; }
-	public void setLastHurtByMob(LivingEntity e) { lastHurtByMob = e; lastHurtByMobTimestamp = tickCount; }
 	public boolean doHurtTarget(Entity target) { return false; }
 	public void swing(InteractionHand hand) {}
 	public static EquipmentSlot getSlotForHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND; }
@@ -127,20 +116,13 @@ public abstract class LivingEntity extends Entity {
 	public ItemStack getItemBySlot(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
 	public void setItemSlot(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
 	public ItemStack getMainHandItem() { return getItemBySlot(EquipmentSlot.MAINHAND); }
-	public ItemStack getOffhandItem() { return getItemBySlot(EquipmentSlot.OFFHAND); }
 	public ItemStack getItemInHand(InteractionHand hand) { return getItemBySlot(getSlotForHand(hand)); }
 	public void setItemInHand(InteractionHand hand, ItemStack stack) { setItemSlot(getSlotForHand(hand), stack); }
 
 	public void startUsingItem(InteractionHand hand) { ItemStack s = getItemInHand(hand); if (!s.isEmpty() && !isUsingItem()) { useItem = s; useItemRemaining = s.getUseDuration(this); usedHand = hand; } }
-	protected void updateUsingItem() {
-		if (!isUsingItem() || level().isClientSide) return;
-		if (getItemInHand(usedHand) != useItem) stopUsingItem();
-		else if (--useItemRemaining == 0) { ItemStack r = useItem.finishUsingItem(level(), this); if (r != useItem) setItemInHand(usedHand, r); stopUsingItem(); }
-	}
 	public boolean isUsingItem() { return !useItem.isEmpty(); }
 	public ItemStack getUseItem() { return useItem; }
 	public int getUseItemRemainingTicks() { return useItemRemaining; }
-	public int getTicksUsingItem() { return isUsingItem() ? useItem.getUseDuration(this) - useItemRemaining : 0; }
 	public void stopUsingItem() { useItem = ItemStack.EMPTY; useItemRemaining = 0; }
 	public boolean isBlocking() { return isUsingItem() && useItem.getUseAnimation() == UseAnim.BLOCK; }
 

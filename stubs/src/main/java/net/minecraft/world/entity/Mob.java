@@ -1,4 +1,4 @@
-// Stand-in for Mob: goal/target selectors ticked on the server, target.
+// Stand-in for Mob: goal/target selectors, target, leash.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.*;
@@ -46,14 +46,12 @@ public abstract class Mob extends LivingEntity {
 
 	public final InteractionResult interact(Player player, InteractionHand hand) {
 		if (!isAlive()) return InteractionResult.PASS;
-		if (leashHolder == player) { dropLeash(true, false); return InteractionResult.sidedSuccess(level().isClientSide); }
+		if (leashHolder == player) { leashHolder = null; return InteractionResult.sidedSuccess(level().isClientSide); }
 		return mobInteract(player, hand);
 	}
 	protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
-	public boolean canBeLeashed() { return !isLeashed(); }
-	public boolean isLeashed() { return leashHolder != null; }
+	public boolean canBeLeashed() { return leashHolder == null; }
 	public Entity getLeashHolder() { return leashHolder; }
 	public void setLeashedTo(Entity holder, boolean broadcast) { leashHolder = holder; }
-	public void dropLeash(boolean broadcast, boolean dropItem) { leashHolder = null; }
 	public void die(DamageSource s) { super.die(s); leashHolder = null; }
 }

@@ -1,4 +1,4 @@
 // Stand-in for MobCategory: spawn category of an entity type.
 package net.minecraft.world.entity;
 
-public enum MobCategory { MONSTER, CREATURE, AMBIENT, WATER_CREATURE, MISC }
+public enum MobCategory { MONSTER, MISC }

@@ -1,4 +1,4 @@
 // Stand-in for MobSpawnType: why a mob is being spawned.
 package net.minecraft.world.entity;
 
-public enum MobSpawnType { NATURAL, CHUNK_GENERATION, SPAWNER, STRUCTURE, BREEDING, MOB_SUMMONED, EVENT, SPAWN_EGG, COMMAND }
+public enum MobSpawnType { NATURAL, SPAWNER, SPAWN_EGG }

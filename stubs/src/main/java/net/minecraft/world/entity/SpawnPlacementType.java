@@ -1,4 +1,4 @@
-// Stand-in for SpawnPlacementType: where a spawn position is acceptable.
+// Stand-in for SpawnPlacementType: where a spawn is ok.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.*;

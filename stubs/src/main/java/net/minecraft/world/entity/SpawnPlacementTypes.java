@@ -1,7 +1,6 @@
 // Stand-in for SpawnPlacementTypes: vanilla spawn placement kinds.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.level.block.*;
 
 public interface SpawnPlacementTypes {
 	SpawnPlacementType NO_RESTRICTIONS = (l, p, t) -> true;

@@ -1,4 +1,4 @@
-// Stand-in for SpawnPlacements: per-type spawn rules kept from SpawnPlacementRegisterEvent.
+// Stand-in for SpawnPlacements: per-type spawn rules.
 package net.minecraft.world.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for TamableAnimal: tame flag, owner UUID, sitting.
+// Stand-in for TamableAnimal: tame flag and owner.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -17,8 +17,7 @@ public abstract class TamableAnimal extends Animal {
 	public UUID getOwnerUUID() { return owner; }
 	public void tame(Player p) { setTame(true, true); owner = p.getUUID(); }
 	public LivingEntity getOwner() { return owner != null && level() instanceof ServerLevel sl && sl.getEntity(owner) instanceof LivingEntity le ? le : null; }
-	public boolean isOwnedBy(LivingEntity e) { return e == getOwner(); }
-	public boolean canAttack(LivingEntity t) { return !isOwnedBy(t) && super.canAttack(t); }
+	public boolean canAttack(LivingEntity t) { return t != getOwner() && super.canAttack(t); }
 	protected void addAdditionalSaveData(CompoundTag t) { super.addAdditionalSaveData(t); if (owner != null) t.putUUID("Owner", owner); }
 	protected void readAdditionalSaveData(CompoundTag t) { super.readAdditionalSaveData(t); owner = t.hasUUID("Owner") ? t.getUUID("Owner") : null; tame = owner != null; }
 }

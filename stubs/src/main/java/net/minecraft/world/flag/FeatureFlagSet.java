@@ -1,6 +1,4 @@
 // Stand-in for FeatureFlagSet: a feature flag set.
 package net.minecraft.world.flag;
 
-public record FeatureFlagSet() {
-	public static FeatureFlagSet of() { return new FeatureFlagSet(); }
-}
+public record FeatureFlagSet() {}

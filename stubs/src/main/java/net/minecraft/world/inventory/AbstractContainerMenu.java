@@ -16,7 +16,6 @@ public abstract class AbstractContainerMenu {
 	public abstract ItemStack quickMoveStack(Player player, int index);
 	public abstract boolean stillValid(Player player);
 	public void removed(Player player) {}
-	public void broadcastChanges() {}
 
 	protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
 		boolean moved = false;

@@ -8,8 +8,7 @@ public class Slot {
 	private final int slot;
 	public final Container container;
 	public int index;
-	public final int x, y;
-	public Slot(Container container, int slot, int x, int y) { this.container = container; this.slot = slot; this.x = x; this.y = y; }
+	public Slot(Container container, int slot, int x, int y) { this.container = container; this.slot = slot; }
 	public boolean mayPlace(ItemStack stack) { return true; }
 	public ItemStack getItem() { return container.getItem(slot); }
 	public boolean hasItem() { return !getItem().isEmpty(); }

@@ -12,10 +12,5 @@ public record ArmorMaterial(Map<ArmorItem.Type, Integer> defense, int enchantmen
 							Supplier<Ingredient> repairIngredient, List<Layer> layers, float toughness, float knockbackResistance) {
 	public int getDefense(ArmorItem.Type type) { return defense.getOrDefault(type, 0); }
 
-	public record Layer(ResourceLocation assetName, String suffix, boolean dyeable) {
-		public Layer(ResourceLocation assetName) { this(assetName, "", false); }
-		public ResourceLocation texture(boolean inner) {
-			return ResourceLocation.fromNamespaceAndPath(assetName.getNamespace(), "textures/models/armor/" + assetName.getPath() + "_layer_" + (inner ? 2 : 1) + suffix + ".png");
-		}
-	}
+	public record Layer(ResourceLocation assetName) {}
 }

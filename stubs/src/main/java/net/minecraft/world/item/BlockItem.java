@@ -10,7 +10,6 @@ import net.minecraft.world.level.block.Block;
 public class BlockItem extends Item {
 	private final Block block;
 	public BlockItem(Block block, Properties properties) { super(properties); this.block = block; BY_BLOCK.put(block, this); }
-	public Block getBlock() { return block; }
 	@Override public String getDescriptionId() { return block.getDescriptionId(); }
 
 	@Override public InteractionResult useOn(UseOnContext ctx) {

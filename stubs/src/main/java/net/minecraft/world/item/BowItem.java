@@ -8,7 +8,6 @@ import net.minecraft.world.level.Level;
 
 public class BowItem extends Item {
 	public BowItem(Properties properties) { super(properties); }
-	public static float getPowerForTime(int ticks) { float t = ticks / 20.0F; return Math.min((t * t + t * 2.0F) / 3.0F, 1.0F); }
 	@Override public int getUseDuration(ItemStack stack, LivingEntity entity) { return 72000; }
 	@Override public UseAnim getUseAnimation(ItemStack stack) { return UseAnim.BOW; }
 	@Override public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {

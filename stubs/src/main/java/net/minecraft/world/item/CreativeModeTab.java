@@ -2,7 +2,7 @@
 package net.minecraft.world.item;
 
 import java.util.*;
-import java.util.function.Supplier;
+import java.util.function.*;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -17,36 +17,30 @@ public class CreativeModeTab {
 	public ItemStack getIconItem() { return b.icon.get(); }
 	public Collection<ItemStack> getDisplayItems() { return displayItems; }
 	public List<ResourceLocation> getTabsBefore() { return b.before; }
-	public void buildContents(ItemDisplayParameters params) { displayItems.clear(); b.gen.accept(params, output()); }
-	public void buildContents() { buildContents(new ItemDisplayParameters(false, null)); }
-	public Output output() {
-		return (stack, vis) -> {
+	public void buildContents(ItemDisplayParameters params) {
+		displayItems.clear();
+		b.gen.accept(params, stack -> {
 			if (stack.isEmpty() || displayItems.stream().anyMatch(s -> ItemStack.isSameItemSameComponents(s, stack)))
 				throw new IllegalStateException("Bad or duplicate stack " + stack + " in creative tab " + b.title.getString());
 			displayItems.add(stack);
-		};
+		});
 	}
 
-	public interface DisplayItemsGenerator { void accept(ItemDisplayParameters parameters, Output output); }
 	public record ItemDisplayParameters(boolean hasPermissions, HolderLookup.Provider holders) {}
-	public enum TabVisibility { PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY }
 
 	public interface Output {
-		void accept(ItemStack stack, TabVisibility visibility);
-		default void accept(ItemStack stack) { accept(stack, TabVisibility.PARENT_AND_SEARCH_TABS); }
-		default void accept(ItemLike item, TabVisibility visibility) { accept(new ItemStack(item), visibility); }
+		void accept(ItemStack stack);
 		default void accept(ItemLike item) { accept(new ItemStack(item)); }
-		default void acceptAll(Collection<ItemStack> stacks) { stacks.forEach(this::accept); }
 	}
 
 	public static class Builder {
 		Component title = Component.empty();
 		Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
-		DisplayItemsGenerator gen = (p, o) -> {};
+		BiConsumer<ItemDisplayParameters, Output> gen = (p, o) -> {};
 		final List<ResourceLocation> before = new ArrayList<>();
 		public Builder title(Component c) { title = c; return this; }
 		public Builder icon(Supplier<ItemStack> i) { icon = i; return this; }
-		public Builder displayItems(DisplayItemsGenerator g) { gen = g; return this; }
+		public Builder displayItems(BiConsumer<ItemDisplayParameters, Output> g) { gen = g; return this; }
 		public Builder withTabsBefore(ResourceLocation... ids) { before.addAll(List.of(ids)); return this; }
 		public CreativeModeTab build() { return new CreativeModeTab(this); }
 	}

@@ -33,13 +33,10 @@ public class Item implements ItemLike {
 		return InteractionResultHolder.consume(s);
 	}
 	public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
-	public InteractionResult interactLivingEntity(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) { return InteractionResult.PASS; }
 	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) { if (properties.food != null) stack.shrink(1); return stack; }
-	public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {}
 	public int getUseDuration(ItemStack stack, LivingEntity entity) { return properties.food != null ? properties.food.eatDurationTicks() : 0; }
 	public UseAnim getUseAnimation(ItemStack stack) { return properties.food != null ? UseAnim.EAT : UseAnim.NONE; }
 	public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltip, TooltipFlag flag) {}
-	public void inventoryTick(ItemStack stack, Level level, Entity entity, int slotId, boolean isSelected) {}
 	public boolean isFoil(ItemStack stack) { return false; }
 	public int getBurnTime(ItemStack stack, RecipeType<?> recipeType) { return -1; }
 	public int getMaxDamage(ItemStack stack) { return properties.maxDamage; }
@@ -63,7 +60,6 @@ public class Item implements ItemLike {
 	public interface TooltipContext {
 		TooltipContext EMPTY = () -> null;
 		HolderLookup.Provider registries();
-		static TooltipContext of(Level level) { return level::registryAccess; }
 	}
 
 	public static class Properties {

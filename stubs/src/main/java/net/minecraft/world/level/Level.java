@@ -1,4 +1,4 @@
-// Stand-in for Level: blocks, entities, time and recorded sounds/particles/events.
+// Stand-in for Level: blocks, entities, recorded events.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -20,7 +20,7 @@ import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.*;
 
 public abstract class Level implements LevelAccessor {
-	public static final ResourceKey<Level> OVERWORLD = key("overworld"), NETHER = key("the_nether"), END = key("the_end");
+	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
 	public final RandomSource random = RandomSource.create();
 	public final boolean isClientSide;
 	public final List<SoundEvent> playedSounds = new ArrayList<>();
@@ -34,7 +34,6 @@ public abstract class Level implements LevelAccessor {
 	protected long gameTime;
 
 	protected Level(ResourceKey<Level> dimension, boolean isClientSide) { this.dimension = dimension; this.isClientSide = isClientSide; }
-	private static ResourceKey<Level> key(String id) { return ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace(id)); }
 	public ResourceKey<Level> dimension() { return dimension; }
 	@Override public boolean isClientSide() { return isClientSide; }
 	@Override public RandomSource getRandom() { return random; }
@@ -66,7 +65,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return setBlock(pos, state, 3); }
-	public boolean removeBlock(BlockPos pos, boolean isMoving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
 	@Override public int getHeight(Heightmap.Types type, int x, int z) {
 		int top = getMinBuildHeight();
 		for (Map.Entry<BlockPos, BlockState> e : blocks.entrySet())
@@ -89,7 +87,7 @@ public abstract class Level implements LevelAccessor {
 	public void addParticle(ParticleOptions o, double x, double y, double z, double dx, double dy, double dz) { particles.add(o); }
 
 	public Explosion explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
-		Explosion ex = new Explosion(source, new Vec3(x, y, z), radius);
+		Explosion ex = new Explosion(new Vec3(x, y, z));
 		explosions.add(ex.center());
 		if (isClientSide) return ex;
 		DamageSource ds = damageSources().explosion(source, source instanceof Projectile p ? p.getOwner() : source);
@@ -104,5 +102,5 @@ public abstract class Level implements LevelAccessor {
 		playedSounds.add(SoundEvents.GENERIC_EXPLODE.value());
 		return ex;
 	}
-	public enum ExplosionInteraction { NONE, BLOCK, MOB, TNT, TRIGGER }
+	public enum ExplosionInteraction { MOB }
 }

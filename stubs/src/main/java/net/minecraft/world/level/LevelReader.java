@@ -1,4 +1,4 @@
-// Stand-in for LevelReader: block reads plus heights and build limits.
+// Stand-in for LevelReader: blocks and heights.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
@@ -9,6 +9,5 @@ public interface LevelReader extends BlockGetter {
 	default BlockPos getHeightmapPos(Heightmap.Types type, BlockPos pos) { return new BlockPos(pos.getX(), getHeight(type, pos.getX(), pos.getZ()), pos.getZ()); }
 	default int getMinBuildHeight() { return -64; }
 	default int getMaxBuildHeight() { return 320; }
-	default boolean isEmptyBlock(BlockPos pos) { return getBlockState(pos).isAir(); }
 	boolean isClientSide();
 }

@@ -1,4 +1,4 @@
-// Stand-in for ServerLevelAccessor: a level access that knows its server level.
+// Stand-in for ServerLevelAccessor: knows its level.
 package net.minecraft.world.level;
 
 import net.minecraft.server.level.ServerLevel;

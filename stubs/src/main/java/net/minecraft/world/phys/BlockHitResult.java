@@ -6,9 +6,7 @@ import net.minecraft.core.*;
 public class BlockHitResult extends HitResult {
 	private final Direction direction;
 	private final BlockPos blockPos;
-	private final boolean inside;
-	public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) { super(location); this.direction = direction; this.blockPos = pos; this.inside = inside; }
+	public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) { this.direction = direction; this.blockPos = pos; }
 	public BlockPos getBlockPos() { return blockPos; }
 	public Direction getDirection() { return direction; }
-	public boolean isInside() { return inside; }
 }

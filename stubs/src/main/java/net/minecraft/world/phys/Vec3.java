@@ -7,28 +7,16 @@ public class Vec3 {
 	public static final Vec3 ZERO = new Vec3(0, 0, 0);
 	public final double x, y, z;
 	public Vec3(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-	public static Vec3 atCenterOf(Vec3i p) { return new Vec3(p.getX() + 0.5, p.getY() + 0.5, p.getZ() + 0.5); }
 	public static Vec3 atBottomCenterOf(Vec3i p) { return new Vec3(p.getX() + 0.5, p.getY(), p.getZ() + 0.5); }
-	public static Vec3 directionFromRotation(float xRot, float yRot) {
-		double r = Math.PI / 180, c = Math.cos(-yRot * r - Math.PI), s = Math.sin(-yRot * r - Math.PI), c2 = -Math.cos(-xRot * r);
-		return new Vec3(s * c2, Math.sin(-xRot * r), c * c2);
-	}
-	public double x() { return x; }
-	public double y() { return y; }
-	public double z() { return z; }
 	public Vec3 add(Vec3 v) { return add(v.x, v.y, v.z); }
 	public Vec3 add(double dx, double dy, double dz) { return new Vec3(x + dx, y + dy, z + dz); }
 	public Vec3 subtract(Vec3 v) { return add(-v.x, -v.y, -v.z); }
-	public Vec3 subtract(double dx, double dy, double dz) { return add(-dx, -dy, -dz); }
 	public Vec3 scale(double f) { return new Vec3(x * f, y * f, z * f); }
-	public Vec3 multiply(Vec3 v) { return multiply(v.x, v.y, v.z); }
 	public Vec3 multiply(double fx, double fy, double fz) { return new Vec3(x * fx, y * fy, z * fz); }
 	public Vec3 normalize() { double l = length(); return l < 1.0E-4 ? ZERO : new Vec3(x / l, y / l, z / l); }
 	public double dot(Vec3 v) { return x * v.x + y * v.y + z * v.z; }
-	public Vec3 cross(Vec3 v) { return new Vec3(y * v.z - z * v.y, z * v.x - x * v.z, x * v.y - y * v.x); }
 	public double length() { return Math.sqrt(lengthSqr()); }
 	public double lengthSqr() { return x * x + y * y + z * z; }
-	public double distanceTo(Vec3 v) { return Math.sqrt(distanceToSqr(v)); }
 	public double distanceToSqr(Vec3 v) { return distanceToSqr(v.x, v.y, v.z); }
 	public double distanceToSqr(double px, double py, double pz) { double a = px - x, b = py - y, c = pz - z; return a * a + b * b + c * c; }
 	@Override public boolean equals(Object o) { return o instanceof Vec3 v && v.x == x && v.y == y && v.z == z; }

@@ -1,4 +1,4 @@
-// Stand-in for ExistingFileHelper: no existence checks are made.
+// Stand-in for ExistingFileHelper: checks nothing.
 package net.minecraftforge.common.data;
 
 public class ExistingFileHelper {}

@@ -1,4 +1,4 @@
-// Stand-in for GatherDataEvent: gives the mod the generator and lookups, both sides included.
+// Stand-in for GatherDataEvent: the generator and lookups.
 package net.minecraftforge.data.event;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,4 +1,4 @@
-// Stand-in for BrewingRecipeRegisterEvent: hands out the brewing builder.
+// Stand-in for BrewingRecipeRegisterEvent: gives the builder.
 package net.minecraftforge.event.brewing;
 
 import net.minecraft.world.item.alchemy.PotionBrewing;

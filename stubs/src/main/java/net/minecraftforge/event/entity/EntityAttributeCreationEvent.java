@@ -1,4 +1,4 @@
-// Stand-in for EntityAttributeCreationEvent: stores attributes in DefaultAttributes.
+// Stand-in for EntityAttributeCreationEvent: stores attributes.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.*;

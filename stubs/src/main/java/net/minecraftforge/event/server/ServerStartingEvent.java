@@ -1,11 +1,4 @@
 // Stand-in for ServerStartingEvent: posted as the server starts.
 package net.minecraftforge.event.server;
 
-import net.minecraft.server.MinecraftServer;
-import net.minecraftforge.eventbus.api.Event;
-
-public class ServerStartingEvent extends Event {
-	private final MinecraftServer server;
-	public ServerStartingEvent(MinecraftServer server) { this.server = server; }
-	public MinecraftServer getServer() { return server; }
-}
+public class ServerStartingEvent extends net.minecraftforge.eventbus.api.Event {}

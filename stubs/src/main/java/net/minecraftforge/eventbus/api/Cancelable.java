@@ -1,5 +1,7 @@
 // Stand-in for Cancelable: marks events that can be canceled.
 package net.minecraftforge.eventbus.api;
 
-@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME) @java.lang.annotation.Inherited
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME) @Inherited
 public @interface Cancelable {}

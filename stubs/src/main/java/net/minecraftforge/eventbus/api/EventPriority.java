@@ -1,4 +1,4 @@
-// Stand-in for EventPriority: listener order, HIGHEST first.
+// Stand-in for EventPriority: listener order, HIGH first.
 package net.minecraftforge.eventbus.api;
 
-public enum EventPriority { HIGHEST, HIGH, NORMAL, LOW, LOWEST }
+public enum EventPriority { HIGH, NORMAL }

@@ -2,6 +2,4 @@
 package net.minecraftforge.eventbus.api;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
-public @interface SubscribeEvent {
-	EventPriority priority() default EventPriority.NORMAL;
-}
+public @interface SubscribeEvent { EventPriority priority() default EventPriority.NORMAL; }

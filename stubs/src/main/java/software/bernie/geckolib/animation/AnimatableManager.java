@@ -1,10 +1,6 @@
 // Stand-in for AnimatableManager: runs no controllers.
 package software.bernie.geckolib.animation;
 
-import software.bernie.geckolib.animatable.GeoAnimatable;
-
-public class AnimatableManager<T extends GeoAnimatable> {
-	public AnimatableManager(GeoAnimatable animatable) { animatable.registerControllers(new ControllerRegistrar()); }
-
+public class AnimatableManager<T extends software.bernie.geckolib.animatable.GeoAnimatable> {
 	public static final class ControllerRegistrar {}
 }

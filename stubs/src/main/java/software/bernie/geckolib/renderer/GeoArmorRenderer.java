@@ -1,7 +1,6 @@
 // Stand-in for GeoArmorRenderer: backed by a GeoModel.
 package software.bernie.geckolib.renderer;
 
-import java.util.*;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.item.Item;
@@ -12,6 +11,6 @@ import software.bernie.geckolib.model.GeoModel;
 public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel {
 	protected final GeoModel<T> model;
 
-	public GeoArmorRenderer(GeoModel<T> model) { super(new ModelPart(List.of(), Map.of())); this.model = model; }
+	public GeoArmorRenderer(GeoModel<T> model) { super(new ModelPart()); this.model = model; }
 	public GeoModel<T> getGeoModel() { return model; }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.client.gui.screens;
 
 import java.util.*;
-import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.*;
@@ -17,7 +16,8 @@ public class MenuScreens {
 		ScreenConstructor<T, ?> c = (ScreenConstructor<T, ?>) SCREENS.get(type);
 		if (c == null) throw new IllegalStateException("No screen registered for " + type);
 		Screen screen = c.create(menu, inventory, title);
-		Minecraft.getInstance().setScreen(screen);
+		screen.width = 427;
+		screen.height = 240;
 		return screen;
 	}
 

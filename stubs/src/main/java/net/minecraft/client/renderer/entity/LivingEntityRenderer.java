@@ -1,4 +1,4 @@
-// Stand-in for LivingEntityRenderer: pose steps and layers, no drawing.
+// Stand-in for LivingEntityRenderer: pose steps and layers.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -6,19 +6,16 @@ import java.util.*;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 
 public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
 	protected M model;
 	protected final List<RenderLayer<T, M>> layers = new ArrayList<>();
 	public PoseStack.Pose lastPose;
-	public ResourceLocation lastTexture;
 
-	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { super(context); this.model = model; this.shadowRadius = shadowRadius; }
+	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { super(context); this.model = model; }
 
 	protected final boolean addLayer(RenderLayer<T, M> layer) { return layers.add(layer); }
-	public List<RenderLayer<T, M>> getLayers() { return layers; }
 	@Override public M getModel() { return model; }
 
 	@Override
@@ -33,8 +30,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		poseStack.scale(-1, -1, 1);
 		poseStack.translate(0, -1.501, 0);
 		model.setupAnim(entity, 0, 0, bob, entity.yHeadRot - bodyRot, entity.getXRot());
-		lastTexture = getTextureLocation(entity);
-		model.renderToBuffer(poseStack, buffer.getBuffer(model.renderType(lastTexture)), packedLight, 655360, -1);
+		model.renderToBuffer(poseStack, buffer.getBuffer(model.renderType(getTextureLocation(entity))), packedLight, 655360, -1);
 		for (RenderLayer<T, M> layer : layers) layer.render(poseStack, buffer, packedLight, entity, 0, 0, partialTick, bob, entity.yHeadRot - bodyRot, entity.getXRot());
 		poseStack.popPose();
 		super.render(entity, entityYaw, partialTick, poseStack, buffer, packedLight);

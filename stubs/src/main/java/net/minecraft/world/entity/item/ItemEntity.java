@@ -13,7 +13,6 @@ public class ItemEntity extends Entity {
 	public ItemEntity(Level level, double x, double y, double z, ItemStack stack) { this(EntityType.ITEM, level); setPos(x, y, z); item = stack; }
 	protected void defineSynchedData(SynchedEntityData.Builder b) {}
 	public ItemStack getItem() { return item; }
-	public void setItem(ItemStack s) { item = s; }
 	protected void addAdditionalSaveData(CompoundTag t) { if (!item.isEmpty()) t.put("Item", item.save(registryAccess())); }
 	protected void readAdditionalSaveData(CompoundTag t) { item = ItemStack.parse(registryAccess(), t.getCompound("Item")).orElse(ItemStack.EMPTY); }
 }

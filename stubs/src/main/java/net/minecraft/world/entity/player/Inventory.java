@@ -10,20 +10,6 @@ public class Inventory implements Container {
 	public int selected;
 	public final Player player;
 	public Inventory(Player player) { this.player = player; clearContent(); }
-	public ItemStack getSelected() { return slots[selected]; }
-	public boolean add(ItemStack s) {
-		int before = s.getCount();
-		for (int pass = 0; pass < 2 && !s.isEmpty(); pass++)
-			for (int i = 0; i < 36 && !s.isEmpty(); i++) {
-				ItemStack c = slots[i];
-				if (pass == 0 ? !c.isEmpty() && ItemStack.isSameItemSameComponents(c, s) : c.isEmpty()) {
-					if (c.isEmpty()) slots[i] = c = s.copyWithCount(0);
-					int n = Math.min(s.getCount(), c.getMaxStackSize() - c.getCount());
-					c.grow(n); s.shrink(n);
-				}
-			}
-		return s.getCount() < before;
-	}
 	public int getContainerSize() { return 41; }
 	public boolean isEmpty() { return Arrays.stream(slots).allMatch(ItemStack::isEmpty); }
 	public ItemStack getItem(int i) { return i >= 0 && i < 41 ? slots[i] : ItemStack.EMPTY; }

@@ -1,4 +1,4 @@
-// Stand-in for LargeFireball: flies by its motion, on hitting a living non-owner.
+// Stand-in for LargeFireball: flies, explodes on hit.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.*;

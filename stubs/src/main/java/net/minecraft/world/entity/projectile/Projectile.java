@@ -12,6 +12,6 @@ public abstract class Projectile extends Entity {
 	protected void defineSynchedData(SynchedEntityData.Builder b) {}
 	public void setOwner(Entity owner) { this.owner = owner; }
 	public Entity getOwner() { return owner; }
-	protected void addAdditionalSaveData(CompoundTag t) { if (owner != null) t.putUUID("Owner", owner.getUUID()); }
+	protected void addAdditionalSaveData(CompoundTag t) {}
 	protected void readAdditionalSaveData(CompoundTag t) {}
 }

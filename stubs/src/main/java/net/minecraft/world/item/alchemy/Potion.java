@@ -7,6 +7,5 @@ import net.minecraft.world.effect.MobEffectInstance;
 public class Potion {
 	private final List<MobEffectInstance> effects;
 	public Potion(MobEffectInstance... effects) { this.effects = List.of(effects); }
-	public Potion(String name, MobEffectInstance... effects) { this(effects); }
 	public List<MobEffectInstance> getEffects() { return effects; }
 }

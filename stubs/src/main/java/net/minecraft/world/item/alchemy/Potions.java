@@ -7,5 +7,5 @@ import net.minecraft.resources.ResourceLocation;
 
 public class Potions {
 	public static final Holder<Potion> WATER = register("water"), MUNDANE = register("mundane"), THICK = register("thick"), AWKWARD = register("awkward");
-	private static Holder<Potion> register(String id) { return Registry.registerForHolder(BuiltInRegistries.POTION, ResourceLocation.withDefaultNamespace(id), new Potion(id)); }
+	private static Holder<Potion> register(String id) { return Registry.registerForHolder(BuiltInRegistries.POTION, ResourceLocation.withDefaultNamespace(id), new Potion()); }
 }

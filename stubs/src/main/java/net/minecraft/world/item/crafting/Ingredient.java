@@ -15,7 +15,6 @@ public final class Ingredient implements Predicate<ItemStack> {
 	private Ingredient(List<Item> items, TagKey<Item> tag) { this.items = items; this.tag = tag; }
 	public static Ingredient of(ItemLike... items) { return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList(), null); }
 	public static Ingredient of(TagKey<Item> tag) { return new Ingredient(List.of(), tag); }
-	public TagKey<Item> getTag() { return tag; }
 	public ItemStack[] getItems() {
 		return (tag == null ? items.stream() : BuiltInRegistries.ITEM.stream().filter(i -> i.builtInRegistryHolder().is(tag))).map(ItemStack::new).toArray(ItemStack[]::new);
 	}

@@ -2,6 +2,6 @@
 package net.minecraft.world.item.crafting;
 
 public interface RecipeType<T> {
-	RecipeType<Object> SMELTING = () -> "smelting", BLASTING = () -> "blasting", SMOKING = () -> "smoking";
+	RecipeType<Object> SMELTING = () -> "smelting";
 	String name();
 }

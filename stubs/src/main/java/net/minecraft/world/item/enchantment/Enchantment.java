@@ -1,4 +1,4 @@
-// Stand-in for Enchantment: name and max level.
+// Stand-in for Enchantment: a registry value type.
 package net.minecraft.world.item.enchantment;
 
-public record Enchantment(net.minecraft.network.chat.Component description, int maxLevel) {}
+public final class Enchantment {}

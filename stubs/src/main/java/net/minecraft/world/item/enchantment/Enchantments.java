@@ -5,6 +5,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.*;
 
 public class Enchantments {
-	public static final ResourceKey<Enchantment> SILK_TOUCH = key("silk_touch"), FORTUNE = key("fortune"), UNBREAKING = key("unbreaking");
+	public static final ResourceKey<Enchantment> FORTUNE = key("fortune");
 	private static ResourceKey<Enchantment> key(String id) { return ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.withDefaultNamespace(id)); }
 }

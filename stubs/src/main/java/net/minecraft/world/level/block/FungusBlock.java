@@ -1,7 +1,6 @@
 // Stand-in for FungusBlock: a fungus living on nylium.
 package net.minecraft.world.level.block;
 
-import com.mojang.serialization.MapCodec;
 import net.minecraft.core.BlockPos;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.BlockGetter;
@@ -11,12 +10,8 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 
 public class FungusBlock extends BushBlock {
-	public static final MapCodec<FungusBlock> CODEC = simpleCodec(p -> new FungusBlock(null, null, p));
 	protected static final VoxelShape SHAPE = Block.box(4, 0, 4, 12, 9, 12);
-	private final ResourceKey<ConfiguredFeature<?, ?>> feature;
-	private final Block requiredBlock;
-	public FungusBlock(ResourceKey<ConfiguredFeature<?, ?>> feature, Block requiredBlock, Properties properties) { super(properties); this.feature = feature; this.requiredBlock = requiredBlock; }
-	@Override protected MapCodec<? extends FungusBlock> codec() { return CODEC; }
+	public FungusBlock(ResourceKey<ConfiguredFeature<?, ?>> feature, Block requiredBlock, Properties properties) { super(properties); }
 	@Override protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext ctx) { return SHAPE; }
 	@Override protected boolean mayPlaceOn(BlockState state, BlockGetter level, BlockPos pos) {
 		return state.is(BlockTags.NYLIUM) || state.is(Blocks.MYCELIUM) || state.is(Blocks.SOUL_SOIL) || super.mayPlaceOn(state, level, pos);

@@ -1,7 +1,6 @@
 // Stand-in for SlabBlock: a half block (bottom, top or double).
 package net.minecraft.world.level.block;
 
-import com.mojang.serialization.MapCodec;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.state.*;
@@ -12,6 +11,5 @@ public class SlabBlock extends Block {
 	public static final EnumProperty<SlabType> TYPE = BlockStateProperties.SLAB_TYPE;
 	public SlabBlock(Properties p) { super(p); registerDefaultState(defaultBlockState().setValue(TYPE, SlabType.BOTTOM)); }
 	@Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) { b.add(TYPE); }
-	@Override protected VoxelShape getShape(BlockState s, BlockGetter l, BlockPos p, CollisionContext c) { SlabType t = s.getValue(TYPE); return t == SlabType.DOUBLE ? Block.box(0, 0, 0, 16, 16, 16) : Block.box(0, t == SlabType.TOP ? 8 : 0, 0, 16, t == SlabType.TOP ? 16 : 8, 16); }
-	@Override protected MapCodec<? extends Block> codec() { return MapCodec.unit(this); }
+	@Override protected VoxelShape getShape(BlockState s, BlockGetter l, BlockPos p, CollisionContext c) { SlabType t = s.getValue(TYPE); return Block.box(0, t == SlabType.TOP ? 8 : 0, 0, 16, t == SlabType.BOTTOM ? 8 : 16, 16); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for DimensionTransition: where an entity goes and what runs after.
+// Stand-in for DimensionTransition: a teleport target.
 package net.minecraft.world.level.portal;
 
 import net.minecraft.server.level.ServerLevel;
@@ -6,6 +6,5 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
 public record DimensionTransition(ServerLevel newLevel, Vec3 pos, Vec3 speed, float yRot, float xRot, PostDimensionTransition postDimensionTransition) {
-	public static final PostDimensionTransition DO_NOTHING = e -> { };
 	public interface PostDimensionTransition { void onTransition(Entity entity); }
 }

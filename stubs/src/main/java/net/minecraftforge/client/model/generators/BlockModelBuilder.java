@@ -1,4 +1,4 @@
-// Stand-in for BlockModelBuilder: parent, textures and render type rendered as model JSON.
+// Stand-in for BlockModelBuilder: model JSON.
 package net.minecraftforge.client.model.generators;
 
 import java.util.*;

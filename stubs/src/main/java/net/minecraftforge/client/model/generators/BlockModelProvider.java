@@ -1,4 +1,4 @@
-// Stand-in for BlockModelProvider: named models over vanilla parents (also used for item models).
+// Stand-in for BlockModelProvider: named models.
 package net.minecraftforge.client.model.generators;
 
 import java.util.*;

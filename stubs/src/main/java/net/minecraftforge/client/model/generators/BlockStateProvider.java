@@ -1,4 +1,4 @@
-// Stand-in for BlockStateProvider: blockstates plus block and item models, written as JSON.
+// Stand-in for BlockStateProvider: blockstates and models.
 package net.minecraftforge.client.model.generators;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for ConfiguredModel: a model with rotations and uvlock, kept as JSON.
+// Stand-in for ConfiguredModel: a rotated model as JSON.
 package net.minecraftforge.client.model.generators;
 
 public final class ConfiguredModel {

@@ -1,4 +1,4 @@
-// Stand-in for ModelFile: a model location (no existence checks).
+// Stand-in for ModelFile: a model location.
 package net.minecraftforge.client.model.generators;
 
 import net.minecraft.resources.ResourceLocation;

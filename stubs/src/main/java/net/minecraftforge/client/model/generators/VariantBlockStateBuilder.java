@@ -1,4 +1,4 @@
-// Stand-in for VariantBlockStateBuilder: variant key ("age=2,facing=east") to models.
+// Stand-in for VariantBlockStateBuilder: variants to models.
 package net.minecraftforge.client.model.generators;
 
 import java.util.*;

@@ -1,12 +1,7 @@
 // Stand-in for LivingDeathEvent: posted when a living entity dies.
 package net.minecraftforge.event.entity.living;
 
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.LivingEntity;
-
 @net.minecraftforge.eventbus.api.Cancelable
 public class LivingDeathEvent extends LivingEvent {
-	private final DamageSource source;
-	public LivingDeathEvent(LivingEntity entity, DamageSource source) { super(entity); this.source = source; }
-	public DamageSource getSource() { return source; }
+	public LivingDeathEvent(net.minecraft.world.entity.LivingEntity entity, net.minecraft.world.damagesource.DamageSource source) { super(entity); }
 }

@@ -1,15 +1,10 @@
 // Stand-in for LivingHurtEvent: cancelable; amount may change.
 package net.minecraftforge.event.entity.living;
 
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.LivingEntity;
-
 @net.minecraftforge.eventbus.api.Cancelable
 public class LivingHurtEvent extends LivingEvent {
-	private final DamageSource source;
 	private float amount;
-	public LivingHurtEvent(LivingEntity entity, DamageSource source, float amount) { super(entity); this.source = source; this.amount = amount; }
-	public DamageSource getSource() { return source; }
+	public LivingHurtEvent(net.minecraft.world.entity.LivingEntity entity, net.minecraft.world.damagesource.DamageSource source, float amount) { super(entity); this.amount = amount; }
 	public float getAmount() { return amount; }
 	public void setAmount(float amount) { this.amount = amount; }
 }

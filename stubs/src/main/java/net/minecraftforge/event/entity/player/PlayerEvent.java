@@ -2,17 +2,14 @@
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.event.entity.living.LivingEvent;
 
-public class PlayerEvent extends LivingEvent {
+public class PlayerEvent extends net.minecraftforge.event.entity.living.LivingEvent {
 	public PlayerEvent(Player player) { super(player); }
 	@Override public Player getEntity() { return (Player) super.getEntity(); }
 
 	public static class Clone extends PlayerEvent {
-		private final Player original;
 		private final boolean wasDeath;
-		public Clone(Player newPlayer, Player oldPlayer, boolean wasDeath) { super(newPlayer); original = oldPlayer; this.wasDeath = wasDeath; }
-		public Player getOriginal() { return original; }
+		public Clone(Player newPlayer, Player oldPlayer, boolean wasDeath) { super(newPlayer); this.wasDeath = wasDeath; }
 		public boolean isWasDeath() { return wasDeath; }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for AttributeInstance: base value plus modifiers of one attribute.
+// Stand-in for AttributeInstance: base value plus modifiers.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;

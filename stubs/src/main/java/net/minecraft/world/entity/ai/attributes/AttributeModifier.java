@@ -1,4 +1,4 @@
-// Stand-in for AttributeModifier: an id'd change to an attribute value.
+// Stand-in for AttributeModifier: a change to an attribute.
 package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for AttributeSupplier: the base values of an entity type's attributes.
+// Stand-in for AttributeSupplier: base attribute values.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for DefaultAttributes: entity type -> attribute supplier.
+// Stand-in for DefaultAttributes: attribute suppliers by type.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;

@@ -1,7 +1,6 @@
-// Stand-in for BreedGoal: looks for a mate.
+// Stand-in for BreedGoal: never starts.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.animal.Animal;
 
 

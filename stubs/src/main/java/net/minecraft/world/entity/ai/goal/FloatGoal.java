@@ -1,4 +1,4 @@
-// Stand-in for FloatGoal: swims up in water.
+// Stand-in for FloatGoal: never starts.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;

@@ -7,7 +7,6 @@ public abstract class Goal {
 	private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
 	public abstract boolean canUse();
 	public boolean canContinueToUse() { return canUse(); }
-	public boolean isInterruptable() { return true; }
 	public void start() {}
 	public void stop() {}
 	public void tick() {}

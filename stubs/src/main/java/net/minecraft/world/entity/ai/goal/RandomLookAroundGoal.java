@@ -1,4 +1,4 @@
-// Stand-in for RandomLookAroundGoal: looks around idly.
+// Stand-in for RandomLookAroundGoal: never starts.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for TemptGoal: follows a player holding a tempting item.
+// Stand-in for TemptGoal: never starts.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for WaterAvoidingRandomFlyingGoal: flies around.
+// Stand-in for WaterAvoidingRandomFlyingGoal: never starts.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;

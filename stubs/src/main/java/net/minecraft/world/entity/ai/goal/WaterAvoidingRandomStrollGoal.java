@@ -1,4 +1,4 @@
-// Stand-in for WaterAvoidingRandomStrollGoal: wanders on land.
+// Stand-in for WaterAvoidingRandomStrollGoal: never starts.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;

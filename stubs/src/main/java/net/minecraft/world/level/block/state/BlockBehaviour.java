@@ -1,4 +1,4 @@
-// Stand-in for BlockBehaviour: block properties and the overridable block hooks.
+// Stand-in for BlockBehaviour: properties and block hooks.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.phys.shapes.*;
@@ -20,27 +20,24 @@ public abstract class BlockBehaviour {
 	protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) { return true; }
 	protected void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) { }
 	protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext ctx) { return Shapes.block(); }
-	protected VoxelShape getCollisionShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext ctx) { return properties.hasCollision ? state.getShape(level, pos, ctx) : Shapes.empty(); }
+	protected VoxelShape getCollisionShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext ctx) { return properties.hasCollision ? getShape(state, level, pos, ctx) : Shapes.empty(); }
 	protected boolean isRandomlyTicking(BlockState state) { return properties.isRandomlyTicking; }
 	protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) { }
 	protected BlockState updateShape(BlockState state, Direction dir, BlockState neighbor, LevelAccessor level, BlockPos pos, BlockPos neighborPos) { return state; }
 
-	public static class Properties implements Cloneable {
-		boolean hasCollision = true, isRandomlyTicking, isAir, replaceable;
-		ToIntFunction<BlockState> lightEmission = s -> 0;
+	public static class Properties {
+		boolean hasCollision = true, isRandomlyTicking, isAir;
 		public static Properties of() { return new Properties(); }
-		public static Properties ofFullCopy(BlockBehaviour b) { try { return (Properties) b.properties.clone(); } catch (CloneNotSupportedException e) { throw new AssertionError(e); } }
 		public Properties noCollission() { hasCollision = false; return this; }
 		public Properties noOcclusion() { return this; }
-		public Properties noLootTable() { return this; }
 		public Properties sound(SoundType s) { return this; }
-		public Properties lightLevel(ToIntFunction<BlockState> f) { lightEmission = f; return this; }
+		public Properties lightLevel(ToIntFunction<BlockState> f) { return this; }
 		public Properties strength(float destroy, float resist) { return this; }
 		public Properties strength(float s) { return this; }
 		public Properties instabreak() { return this; }
 		public Properties randomTicks() { isRandomlyTicking = true; return this; }
 		public Properties air() { isAir = true; return this; }
 		public Properties requiresCorrectToolForDrops() { return this; }
-		public Properties replaceable() { replaceable = true; return this; }
+		public Properties replaceable() { return this; }
 	}
 }

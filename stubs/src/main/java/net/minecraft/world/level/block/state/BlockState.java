@@ -10,6 +10,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.shapes.*;
 
 public class BlockState {
@@ -19,11 +20,10 @@ public class BlockState {
 
 	public Block getBlock() { return owner; }
 	public Map<Property<?>, Comparable<?>> getValues() { return values; }
-	public Collection<Property<?>> getProperties() { return values.keySet(); }
 	public boolean hasProperty(Property<?> p) { return values.containsKey(p); }
-	public <T extends Comparable<T>> T getValue(Property<T> p) {
+	@SuppressWarnings("unchecked") public <T extends Comparable<T>> T getValue(Property<T> p) {
 		if (!values.containsKey(p)) throw new IllegalArgumentException("Cannot get property " + p + " as it does not exist in " + owner);
-		return p.getValueClass().cast(values.get(p));
+		return (T) values.get(p);
 	}
 	public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> p, V v) {
 		if (!values.containsKey(p) || !p.getPossibleValues().contains(v)) throw new IllegalArgumentException("Cannot set property " + p + " to " + v + " on " + owner);
@@ -34,13 +34,9 @@ public class BlockState {
 	public boolean is(Block b) { return owner == b; }
 	public boolean is(TagKey<Block> tag) { return owner.builtInRegistryHolder().is(tag); }
 	public boolean isAir() { return owner.properties().isAir; }
-	public int getLightEmission() { return owner.properties().lightEmission.applyAsInt(this); }
 	public boolean isRandomlyTicking() { return owner.isRandomlyTicking(this); }
-	public VoxelShape getShape(BlockGetter level, BlockPos pos) { return getShape(level, pos, CollisionContext.empty()); }
-	public VoxelShape getShape(BlockGetter level, BlockPos pos, CollisionContext ctx) { return owner.getShape(this, level, pos, ctx); }
-	public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) { return owner.getCollisionShape(this, level, pos, CollisionContext.empty()); }
-	public boolean isCollisionShapeFullBlock(BlockGetter level, BlockPos pos) { return Block.isShapeFullBlock(getCollisionShape(level, pos)); }
-	public boolean isSolid() { return !isAir() && !owner.properties().replaceable && !getCollisionShape(null, BlockPos.ZERO).isEmpty(); }
+	public VoxelShape getShape(BlockGetter level, BlockPos pos) { return owner.getShape(this, level, pos, CollisionContext.empty()); }
+	public boolean isCollisionShapeFullBlock(BlockGetter level, BlockPos pos) { return owner.getCollisionShape(this, level, pos, CollisionContext.empty()).toAabbs().contains(new AABB(0, 0, 0, 1, 1, 1)); }
 	public boolean canSurvive(LevelReader level, BlockPos pos) { return owner.canSurvive(this, level, pos); }
 	public void entityInside(Level level, BlockPos pos, Entity e) { owner.entityInside(this, level, pos, e); }
 	public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) { owner.randomTick(this, level, pos, random); }

@@ -6,24 +6,19 @@ import java.util.function.BiFunction;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S> {
-	private final Map<String, Property<?>> properties;
-	private final List<S> states = new ArrayList<>();
-	private final Map<Map<Property<?>, Comparable<?>>, S> byValues = new HashMap<>();
+	private final Map<Map<Property<?>, Comparable<?>>, S> byValues = new LinkedHashMap<>();
 
-	private StateDefinition(O owner, Map<String, Property<?>> properties, BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
-		this.properties = properties;
+	private StateDefinition(O owner, Collection<Property<?>> properties, BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
 		List<Map<Property<?>, Comparable<?>>> combos = List.of(Map.of());
-		for (Property<?> p : properties.values()) {
+		for (Property<?> p : properties) {
 			List<Map<Property<?>, Comparable<?>>> next = new ArrayList<>();
-			for (Map<Property<?>, Comparable<?>> c : combos)
-				for (Comparable<?> v : p.getPossibleValues()) { Map<Property<?>, Comparable<?>> m = new LinkedHashMap<>(c); m.put(p, v); next.add(m); }
+			for (var c : combos) for (Comparable<?> v : p.getPossibleValues()) { var m = new LinkedHashMap<>(c); m.put(p, v); next.add(m); }
 			combos = next;
 		}
-		for (Map<Property<?>, Comparable<?>> c : combos) { S s = factory.apply(owner, c); states.add(s); byValues.put(c, s); }
+		for (var c : combos) byValues.put(c, factory.apply(owner, c));
 	}
-	public List<S> getPossibleStates() { return states; }
-	public Collection<Property<?>> getProperties() { return properties.values(); }
-	public S any() { return states.get(0); }
+	public List<S> getPossibleStates() { return List.copyOf(byValues.values()); }
+	public S any() { return byValues.values().iterator().next(); }
 	S byValues(Map<Property<?>, Comparable<?>> values) { return byValues.get(values); }
 
 	public static class Builder<O, S> {
@@ -34,6 +29,6 @@ public class StateDefinition<O, S> {
 			for (Property<?> p : props) if (properties.put(p.getName(), p) != null) throw new IllegalArgumentException(owner + " has duplicate property: " + p.getName());
 			return this;
 		}
-		public StateDefinition<O, S> create(BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) { return new StateDefinition<>(owner, properties, factory); }
+		public StateDefinition<O, S> create(BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) { return new StateDefinition<>(owner, properties.values(), factory); }
 	}
 }

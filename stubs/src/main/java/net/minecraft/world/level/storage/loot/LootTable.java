@@ -1,4 +1,4 @@
-// Stand-in for LootTable: its builder collects pools (as JSON) for data generation.
+// Stand-in for LootTable: pools as JSON.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.*;

@@ -2,6 +2,5 @@
 package net.minecraft.world.level.block.state.properties;
 
 public record BlockSetType(String name) {
-	public static final BlockSetType OAK = register(new BlockSetType("oak")), CRIMSON = register(new BlockSetType("crimson")), WARPED = register(new BlockSetType("warped"));
-	public static BlockSetType register(BlockSetType t) { return t; }
+	public static final BlockSetType CRIMSON = new BlockSetType("crimson"), WARPED = new BlockSetType("warped");
 }

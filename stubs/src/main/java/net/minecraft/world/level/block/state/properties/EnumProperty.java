@@ -6,8 +6,7 @@ import net.minecraft.util.StringRepresentable;
 
 public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Property<T> {
 	private final List<T> values;
-	protected EnumProperty(String name, Class<T> clazz) { super(name, clazz); values = List.of(clazz.getEnumConstants()); }
+	protected EnumProperty(String name, Class<T> clazz) { super(name); values = List.of(clazz.getEnumConstants()); }
 	public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> create(String name, Class<T> clazz) { return new EnumProperty<>(name, clazz); }
 	@Override public List<T> getPossibleValues() { return values; }
-	@Override public String getName(T v) { return v.getSerializedName(); }
 }

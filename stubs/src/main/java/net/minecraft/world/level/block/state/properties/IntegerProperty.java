@@ -6,7 +6,7 @@ import java.util.stream.IntStream;
 
 public final class IntegerProperty extends Property<Integer> {
 	private final List<Integer> values;
-	private IntegerProperty(String name, int min, int max) { super(name, Integer.class); values = IntStream.rangeClosed(min, max).boxed().toList(); }
+	private IntegerProperty(String name, int min, int max) { super(name); values = IntStream.rangeClosed(min, max).boxed().toList(); }
 	public static IntegerProperty create(String name, int min, int max) { return new IntegerProperty(name, min, max); }
 	@Override public List<Integer> getPossibleValues() { return values; }
 }

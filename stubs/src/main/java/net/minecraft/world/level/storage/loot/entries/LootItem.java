@@ -1,4 +1,4 @@
-// Stand-in for item loot entry: collects conditions and functions as JSON.
+// Stand-in for LootItem: an item entry as JSON.
 package net.minecraft.world.level.storage.loot.entries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for apply_bonus loot function: the ore drops formula.
+// Stand-in for ApplyBonusCount: apply_bonus JSON.
 package net.minecraft.world.level.storage.loot.functions;
 
 import net.minecraft.core.Holder;

@@ -1,4 +1,4 @@
-// Stand-in for LootItemFunction: builders render the function as JSON.
+// Stand-in for LootItemFunction: JSON builders.
 package net.minecraft.world.level.storage.loot.functions;
 
 public interface LootItemFunction {

@@ -1,4 +1,4 @@
-// Stand-in for the game's set_count loot function (not the real host).
+// Stand-in for SetItemCountFunction: set_count JSON.
 package net.minecraft.world.level.storage.loot.functions;
 
 import static net.minecraft.data.DataProvider.obj;

@@ -1,4 +1,4 @@
-// Stand-in for LootContextParamSets: the set's id, used as a loot table's "type".
+// Stand-in for LootContextParamSets: set ids.
 package net.minecraft.world.level.storage.loot.parameters;
 
 public class LootContextParamSets {

@@ -1,4 +1,4 @@
-// Stand-in for LootItemCondition: builders render the condition as JSON.
+// Stand-in for LootItemCondition: JSON builders.
 package net.minecraft.world.level.storage.loot.predicates;
 
 public interface LootItemCondition {

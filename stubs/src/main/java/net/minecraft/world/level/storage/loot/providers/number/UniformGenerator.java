@@ -1,4 +1,4 @@
-// Stand-in for the game's uniform loot number (not the real host).
+// Stand-in for UniformGenerator: a min-max range.
 package net.minecraft.world.level.storage.loot.providers.number;
 
 public record UniformGenerator(float min, float max) {
