@@ -141,10 +141,20 @@ public class KitsuneEntity extends TamableAnimal {
     protected void dropCustomDeathLoot(@NotNull ServerLevel pLevel, @NotNull DamageSource pDamageSource, boolean pRecentlyHit) {
         super.dropCustomDeathLoot(pLevel, pDamageSource, pRecentlyHit);
 
+        this.dropParts();
+    }
+
+    /**
+     * What it leaves on death, on top of what the parent class drops.
+     */
+    protected void dropParts() {
         this.spawnAtLocation(new ItemStack(ModItems.WHITE_LEATHER.get()));
     }
 
-    public static boolean canSpawn(EntityType<KitsuneEntity> type, LevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
+    /**
+     * Serves the great kitsune's spawn placement too.
+     */
+    public static <T extends KitsuneEntity> boolean canSpawn(EntityType<T> type, LevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
         return Mob.checkMobSpawnRules(type, level, spawnType, pos, random);
     }
 }
