@@ -68,10 +68,12 @@ class ClientTest {
         for (var t : textures) assertNotNull(getClass().getClassLoader().getResource("assets/ruinworld/" + t.getPath()), t.toString());
     }
 
-    static void events(Entity e, boolean stopsOthers, AnimationState idle, AnimationState... s) {
+    static final int[] ONE_TWO = {1, 2};
+
+    static void events(Entity e, boolean stopsOthers, int[] ids, AnimationState idle, AnimationState... s) {
         for (int i = 0; i < s.length; i++) {
             idle.start(0);
-            e.handleEntityEvent((byte) (i + 1));
+            e.handleEntityEvent((byte) ids[i]);
             assertFalse(idle.isStarted());
             for (int j = 0; j <= i; j++) assertEquals(j == i || !stopsOthers, s[j].isStarted(), e + " " + i + " " + j);
         }
@@ -90,12 +92,12 @@ class ClientTest {
         var gn = spawn(ModEntities.SCARLETBLADES_GUARDIAN.get());
         var w = spawn(ModEntities.WISP.get());
         var sc = spawn(ModEntities.SHROOMCHEST.get());
-        events(x, true, x.idleAnimationState, x.simpleattackAnimationState, x.rangeattackAnimationState, x.tongueattackAnimationState);
-        events(b, false, b.idleAnimationState, b.simpleattackAnimationState, b.roarAnimationState, b.emergeAnimationState, b.digAnimationState, b.sniffAnimationState);
-        events(v, false, v.idleAnimationState, v.simpleattackAnimationState, v.rangeattackAnimationState);
-        events(g, false, g.idleAnimationState, g.simpleattackAnimationState, g.rangeattackAnimationState);
-        events(g, false, g.aggressiveAnimationState, g.simpleattackAnimationState, g.rangeattackAnimationState);
-        events(gn, false, gn.idleAnimationState, gn.attackAnimationState);
+        events(x, true, new int[] {1, 2, 4}, x.idleAnimationState, x.simpleattackAnimationState, x.rangeattackAnimationState, x.tongueattackAnimationState);
+        events(b, false, new int[] {1, 2, 6, 4, 5}, b.idleAnimationState, b.simpleattackAnimationState, b.roarAnimationState, b.emergeAnimationState, b.digAnimationState, b.sniffAnimationState);
+        events(v, false, ONE_TWO, v.idleAnimationState, v.simpleattackAnimationState, v.rangeattackAnimationState);
+        events(g, false, ONE_TWO, g.idleAnimationState, g.simpleattackAnimationState, g.rangeattackAnimationState);
+        events(g, false, ONE_TWO, g.aggressiveAnimationState, g.simpleattackAnimationState, g.rangeattackAnimationState);
+        events(gn, false, ONE_TWO, gn.idleAnimationState, gn.attackAnimationState);
         List<AnimationState> idles = List.of(x.idleAnimationState, v.idleAnimationState, g.idleAnimationState, gn.idleAnimationState, w.idleAnimationState, sc.idleAnimationState);
         TestWorld.tick(lv, 5);
         idles.forEach(a -> assertTrue(a.isStarted()));
@@ -104,6 +106,28 @@ class ClientTest {
         idles.forEach(AnimationState::stop);
         TestWorld.tick(lv, 61);
         idles.forEach(a -> assertTrue(a.isStarted()));
+    }
+
+    @Test
+    void deathEventsStartNeitherEmergeNorTongueAnimation() {
+        var b = spawn(ModEntities.BLODSEEKER.get());
+        var x = spawn(ModEntities.XYROS.get());
+        deathEvents(ModEntities.BLODSEEKER.get()).forEach(b::handleEntityEvent);
+        deathEvents(ModEntities.XYROS.get()).forEach(x::handleEntityEvent);
+        assertFalse(b.emergeAnimationState.isStarted());
+        assertFalse(x.tongueattackAnimationState.isStarted());
+    }
+
+    /** The events a mob of this type broadcasts from its death until it is gone, on the server. */
+    static List<Byte> deathEvents(EntityType<? extends LivingEntity> type) {
+        var l = TestWorld.level();
+        var e = TestWorld.spawn(type, l, 0.5, 64, 0.5);
+        TestWorld.tick(l, 1);
+        l.entityEvents.clear();
+        e.hurt(l.damageSources().wither(), 1000);
+        TestWorld.tick(l, 120);
+        assertTrue(e.isRemoved() && l.entityEvents.contains((byte) 3));
+        return l.entityEvents;
     }
 
     @Test

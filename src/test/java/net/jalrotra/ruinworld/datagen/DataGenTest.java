@@ -10,8 +10,10 @@ import net.jalrotra.ruinworld.util.ModTags;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.data.*;
 import net.minecraft.data.recipes.RecipeOutput;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.fml.loading.StandInLauncher;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -41,7 +43,7 @@ class DataGenTest {
     }
 
     @Test
-    void duplicateRecipeOrMissingTableFailsTheRun() {
+    void duplicateRecipeMissingTableOrMissingTextureFailsTheRun() {
         StandInLauncher.load();
         var recipes = new ModRecipeProvider(new PackOutput(Path.of("x")), CompletableFuture.completedFuture(RegistryAccess.BUILTIN)) {
             @Override
@@ -58,5 +60,13 @@ class DataGenTest {
             }
         };
         assertEquals("Missing loot table for ruinworld:pyrolite_ore", assertThrows(IllegalStateException.class, () -> loot.generate((i, l) -> {})).getMessage());
+        var models = new ModBlockStateProvider(new PackOutput(Path.of("x")), new ExistingFileHelper()) {
+            @Override
+            public ResourceLocation blockTexture(Block b) {
+                return b == ModBlocks.SOUL_BRICKS.get() ? modLoc("block/no_such_texture") : super.blockTexture(b);
+            }
+        };
+        assertEquals("Texture ruinworld:block/no_such_texture does not exist in any known resource pack",
+                assertThrows(IllegalArgumentException.class, () -> models.run(NONE)).getMessage());
     }
 }

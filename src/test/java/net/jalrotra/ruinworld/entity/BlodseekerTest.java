@@ -70,6 +70,9 @@ class BlodseekerTest {
         assertEquals(0.3, b.getAttributeValue(Attributes.MOVEMENT_SPEED), 1e-9);
         TestWorld.tick(l, 1);
         assertEquals(0.4, b.getAttributeValue(Attributes.MOVEMENT_SPEED), 1e-9);
+        BlodseekerEntity c = ModEntities.BLODSEEKER.get().create(l);
+        c.load(save());
+        assertEquals(0.4, c.getAttributeValue(Attributes.MOVEMENT_SPEED), 1e-9);
         assertEquals("CHASING", state());
         TestWorld.tick(l, 200);
         assertEquals(1, Collections.frequency(l.playedSounds, SoundEvents.WARDEN_ROAR));

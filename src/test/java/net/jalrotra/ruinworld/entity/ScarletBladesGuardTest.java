@@ -39,6 +39,25 @@ class ScarletBladesGuardTest {
     }
 
     @Test
+    void targetOnItsFirstTickIsSwungAt() {
+        var l = level();
+        var g = spawn(ModEntities.SCARLETBLADES_GUARD.get(), l, 0.5, 64, 0.5);
+        var p = player(l, 0.5, 64, 2.5);
+        g.hurt(l.damageSources().playerAttack(p), 1);
+        tick(l, 60);
+        assertTrue(p.getHealth() < 20);
+    }
+
+    @Test
+    void lineOfBlastsSparesTheGuard() {
+        var l = level();
+        var g = spawn(ModEntities.SCARLETBLADES_GUARD.get(), l, 0.5, 64, 0.5);
+        var p = player(l, 0.5, 64, 8.5);
+        until(l, p::isDeadOrDying);
+        assertEquals(100, g.getHealth());
+    }
+
+    @Test
     void ignoresFireWitherFallAndArrowsAndKeepsIdleWithoutTarget() {
         var l = level();
         var g = spawn(ModEntities.SCARLETBLADES_GUARD.get(), l, 0.5, 64, 0.5);

@@ -34,7 +34,7 @@ class XyrosTest {
         var x = spawn(ModEntities.XYROS.get(), l, 0.5, 64, 0.5);
         var p = blocking(player(l, 0.5, 64, 2.5));
         until(l, () -> p.hasEffect(MobEffects.DARKNESS));
-        assertEquals("[1, 1, 1, 1, 1, 1, 1, 3]", l.entityEvents.toString());
+        assertEquals("[1, 1, 1, 1, 1, 1, 1, 4]", l.entityEvents.toString());
         assertEquals(150, p.getUseItem().getDamageValue());
         assertEquals(20, p.getHealth());
         assertTrue(p.hasEffect(MobEffects.MOVEMENT_SLOWDOWN) && p.hasEffect(ModEffects.CURSED_TOUCH_EFFECT.getHolder().get()));

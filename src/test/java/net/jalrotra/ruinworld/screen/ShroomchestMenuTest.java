@@ -76,6 +76,9 @@ class ShroomchestMenuTest {
         m.getSlot(0).set(new ItemStack(Items.RED_MUSHROOM));
         assertTrue(m.quickMoveStack(p, 0).isEmpty());
         assertTrue(m.getSlot(0).hasItem());
+        m.getSlot(1).set(new ItemStack(Items.BROWN_MUSHROOM));
+        assertTrue(m.quickMoveStack(p, 1).isEmpty());
+        assertTrue(m.getSlot(1).getItem().is(Items.BROWN_MUSHROOM));
         assertTrue(m.quickMoveStack(p, 5).isEmpty());
     }
 

@@ -47,7 +47,7 @@ public class BlodseekerEntity extends Monster {
      */
     public static final byte SIMPLE_ATTACK_ANIMATION = 1;
     public static final byte ROAR_ANIMATION = 2;
-    public static final byte EMERGE_ANIMATION = 3;
+    public static final byte EMERGE_ANIMATION = 6;
     public static final byte DIG_ANIMATION = 4;
     public static final byte SNIFF_ANIMATION = 5;
     /**

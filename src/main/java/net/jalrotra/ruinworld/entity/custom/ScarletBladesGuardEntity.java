@@ -52,6 +52,7 @@ public class ScarletBladesGuardEntity extends Monster {
     public ScarletBladesGuardEntity(EntityType<? extends Monster> pEntityType, Level pLevel) {
         super(pEntityType, pLevel);
         this.xpReward = 10;
+        this.getPersistentData().putString("State", "Idle");
     }
 
     protected void registerGoals() {

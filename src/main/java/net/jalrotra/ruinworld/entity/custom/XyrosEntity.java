@@ -51,7 +51,7 @@ public class XyrosEntity extends Monster {
      */
     public static final byte SIMPLE_ATTACK_ANIMATION = 1;
     public static final byte RANGE_ATTACK_ANIMATION = 2;
-    public static final byte TONGUE_ATTACK_ANIMATION = 3;
+    public static final byte TONGUE_ATTACK_ANIMATION = 4;
     // ticks spent in the current state
     private int IA = 0;
     /**

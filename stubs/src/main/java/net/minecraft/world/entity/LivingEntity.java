@@ -1,8 +1,9 @@
-// Stand-in for LivingEntity: health, hurt/die, effects, equipment.
+// Stand-in for LivingEntity: health, attributes, hurt/die, effects, equipment.
 package net.minecraft.world.entity;
 
 import java.util.*;
 import net.minecraft.core.*;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.*;
 import net.minecraft.network.syncher.*;
 import net.minecraft.server.level.*;
@@ -132,8 +133,13 @@ public abstract class LivingEntity extends Entity {
 		ListTag l = new ListTag();
 		for (MobEffectInstance i : activeEffects.values()) l.add(i.save());
 		tag.put("active_effects", l);
+		CompoundTag a = new CompoundTag();
+		attributes.forEach((k, i) -> { if (i != null) a.putDouble(k.unwrapKey().orElseThrow().location().toString(), i.getBaseValue()); });
+		tag.put("attributes", a);
 	}
 	protected void readAdditionalSaveData(CompoundTag tag) {
+		CompoundTag a = tag.getCompound("attributes");
+		BuiltInRegistries.ATTRIBUTE.holders().forEach(h -> { String k = h.key().location().toString(); if (a.contains(k) && getAttribute(h) != null) getAttribute(h).setBaseValue(a.getDouble(k)); });
 		if (tag.contains("Health")) setHealth(tag.getFloat("Health"));
 		deathTime = tag.getShort("DeathTime");
 		ListTag l = tag.getList("active_effects", 10);

@@ -92,7 +92,7 @@ public abstract class Level implements LevelAccessor {
 		if (isClientSide) return ex;
 		DamageSource ds = damageSources().explosion(source, source instanceof Projectile p ? p.getOwner() : source);
 		double d = radius * 2.0;
-		for (LivingEntity e : getEntitiesOfClass(LivingEntity.class, new AABB(x, y, z, x, y, z).inflate(d + 1))) {
+		for (LivingEntity e : getEntitiesOfClass(LivingEntity.class, new AABB(x, y, z, x, y, z).inflate(d + 1), e -> e != source)) {
 			double dist = Math.sqrt(e.distanceToSqr(x, y, z)) / d, i = 1.0 - dist;
 			if (dist > 1.0) continue;
 			e.hurt(ds, (int) ((i * i + i) / 2.0 * 7.0 * d + 1.0));

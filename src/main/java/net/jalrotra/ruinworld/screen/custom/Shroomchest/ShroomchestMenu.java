@@ -165,6 +165,9 @@ public class ShroomchestMenu extends AbstractContainerMenu {
                     return ItemStack.EMPTY;
                 }
             }
+            else {
+                return ItemStack.EMPTY;
+            }
             if (itemstack1.isEmpty()) {
                 slot.setByPlayer(ItemStack.EMPTY);
             } else {

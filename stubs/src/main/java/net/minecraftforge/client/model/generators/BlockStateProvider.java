@@ -16,15 +16,17 @@ public abstract class BlockStateProvider implements DataProvider {
 	private final Map<Block, Object> states = new LinkedHashMap<>();
 	private final PackOutput output;
 	private final String modid;
+	private final ExistingFileHelper efh;
 	private BlockModelProvider blockModels, itemModels;
 
-	public BlockStateProvider(PackOutput output, String modid, ExistingFileHelper efh) { this.output = output; this.modid = modid; }
+	public BlockStateProvider(PackOutput output, String modid, ExistingFileHelper efh) { this.output = output; this.modid = modid; this.efh = efh; }
 
 	protected abstract void registerStatesAndModels();
 
 	@Override public CompletableFuture<?> run(CachedOutput out) {
 		states.clear(); blockModels = new BlockModelProvider(modid, "block"); itemModels = new BlockModelProvider(modid, "item");
 		registerStatesAndModels();
+		for (BlockModelProvider p : List.of(blockModels, itemModels)) p.generatedModels.values().forEach(b -> b.textures.values().forEach(t -> efh.checkTexture(ResourceLocation.parse(t))));
 		for (BlockModelProvider p : List.of(blockModels, itemModels)) p.generatedModels.forEach((l, b) -> DataProvider.saveStable(out, b.toJson(), output.json("assets", "models", l)));
 		states.forEach((b, s) -> DataProvider.saveStable(out, s instanceof VariantBlockStateBuilder v ? obj("variants", v.models) : obj("multipart", s),
 				output.json("assets", "blockstates", BuiltInRegistries.BLOCK.getKey(b))));
