@@ -70,6 +70,16 @@ class VorapedeTest {
     }
 
     @Test
+    void targetOnItsFirstTickIsAttacked() {
+        var l = level();
+        var v = spawn(ModEntities.VORAPEDE.get(), l, 0.5, 64, 0.5);
+        var p = player(l, 0.5, 64, 3.5);
+        v.hurt(l.damageSources().playerAttack(p), 1);
+        tick(l, 60);
+        assertTrue(p.getHealth() < 20);
+    }
+
+    @Test
     void ignoresWitherOwnFireballsAndArrows() {
         var l = level();
         var v = spawn(ModEntities.VORAPEDE.get(), l, 0.5, 64, 0.5);

@@ -55,6 +55,7 @@ public class VorapedeEntity extends Monster {
     public VorapedeEntity(EntityType<? extends Monster> pEntityType, Level pLevel) {
         super(pEntityType, pLevel);
         this.xpReward = 30;
+        this.getPersistentData().putString("State", "Idle");
     }
 
     @Override
