@@ -1,52 +1,26 @@
 package net.jalrotra.ruinworld.entity.custom;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.goal.FloatGoal;
-import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
-import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
-import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
-import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
-import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
-import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
 import net.jalrotra.ruinworld.item.ModItems;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * The pyroglin's large, hardier kind. It fights like the pyroglin and drops the three parts the
- * item tag GREAT_PYROGLIN_ITEMS lists: horn, mane and echo.
+ * The pyroglin's large, hardier kind. It fights and spawns like the pyroglin (its goals and
+ * canSpawn) and drops the three parts the item tag GREAT_PYROGLIN_ITEMS lists: horn, mane and echo.
  */
-public class GreatPyroglinEntity extends Monster {
+public class GreatPyroglinEntity extends PyroglinEntity {
 
     public GreatPyroglinEntity(EntityType<? extends Monster> pEntityType, Level pLevel) {
         super(pEntityType, pLevel);
         this.xpReward = 15;
-    }
-
-    @Override
-    protected void registerGoals() {
-        this.goalSelector.addGoal(0, new FloatGoal(this));
-        this.goalSelector.addGoal(2, new MeleeAttackGoal(this, 1.0D, true));
-        this.goalSelector.addGoal(4, new WaterAvoidingRandomStrollGoal(this, 1.0D));
-        this.goalSelector.addGoal(5, new LookAtPlayerGoal(this, Player.class, 8.0F));
-        this.goalSelector.addGoal(6, new RandomLookAroundGoal(this));
-
-        // Whoever hurt it last comes first; otherwise the nearest player within follow range.
-        this.targetSelector.addGoal(1, new HurtByTargetGoal(this));
-        this.targetSelector.addGoal(2, new NearestAttackableTargetGoal<>(this, Player.class, true));
     }
 
     public static AttributeSupplier.Builder createAttributes() {
@@ -65,13 +39,5 @@ public class GreatPyroglinEntity extends Monster {
         this.spawnAtLocation(new ItemStack(ModItems.PYROGLIN_HORN.get()));
         this.spawnAtLocation(new ItemStack(ModItems.PYROGLIN_MANE.get()));
         this.spawnAtLocation(new ItemStack(ModItems.PYROGLIN_ECHO.get()));
-    }
-
-    /**
-     * No block is named for it: the game's own rule for mobs applies (a valid spawn block below,
-     * or any spawner).
-     */
-    public static boolean canSpawn(EntityType<GreatPyroglinEntity> type, LevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
-        return Mob.checkMobSpawnRules(type, level, spawnType, pos, random);
     }
 }

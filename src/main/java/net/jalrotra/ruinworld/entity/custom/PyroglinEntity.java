@@ -56,7 +56,7 @@ public class PyroglinEntity extends Monster {
      * No block is named for it: the game's own rule for mobs applies (a valid spawn block below,
      * or any spawner).
      */
-    public static boolean canSpawn(EntityType<PyroglinEntity> type, LevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
+    public static <T extends PyroglinEntity> boolean canSpawn(EntityType<T> type, LevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
         return Mob.checkMobSpawnRules(type, level, spawnType, pos, random);
     }
 }
