@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
 import net.jalrotra.ruinworld.entity.ModEntities;
+import net.jalrotra.ruinworld.event.ModEventBusEvents;
 import net.jalrotra.ruinworld.item.*;
 import net.jalrotra.ruinworld.particle.ModParticles;
 import net.jalrotra.ruinworld.screen.ModMenuTypes;
@@ -16,10 +17,15 @@ import net.minecraft.client.renderer.entity.*;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.Item;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
+import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
 import org.junit.jupiter.api.Test;
 
@@ -49,6 +55,25 @@ class LoadTest {
         assertTrue(ItemProperties.PROPERTIES.containsKey(ModItems.PYROLITE_BOW.get()));
         assertSame(Config.SPEC, ModLoadingContext.get().configs.get(ModConfig.Type.COMMON));
         assertNotNull(server.getLevel(ModDimensions.RUINFIRE_LEVEL_KEY));
+    }
+
+    @Test
+    void dedicatedServerSubscriberRegistersSpawnRulesAndNoClientEvent() {
+        TestWorld.server();
+        // a dedicated server wires only the subscribers that are not limited to Dist.CLIENT
+        assertTrue(List.of(ModEventBusEvents.class.getAnnotation(Mod.EventBusSubscriber.class).value()).contains(Dist.DEDICATED_SERVER));
+        for (var m : ModEventBusEvents.class.getDeclaredMethods())
+            assertFalse(m.getParameterTypes()[0].getName().startsWith("net.minecraftforge.client"), m.getName());
+        List<EntityType<?>> types = new ArrayList<>();
+        var bus = new EventBus();
+        bus.register(ModEventBusEvents.class);
+        bus.post(new SpawnPlacementRegisterEvent() {
+            @Override
+            public <T extends Entity> void register(EntityType<T> t, SpawnPlacementType p, Heightmap.Types h, SpawnPlacements.SpawnPredicate<T> s, Operation o) {
+                types.add(t);
+            }
+        });
+        assertEquals(10, types.size());
     }
 
     @Test

@@ -35,7 +35,7 @@ public class ModBlockTagProvider extends BlockTagsProvider {
         tag(BlockTags.MINEABLE_WITH_PICKAXE)
                 .add(ModBlocks.RUSTY_QUARTZ_BLOCK.get()).add(ModBlocks.CARVED_RUSTY_QUARTZ.get())
                 .add(ModBlocks.RUSTY_QUARTZ_PILLAR.get()).add(ModBlocks.RUSTY_QUARTZ_ORE.get())
-                .add(ModBlocks.PYROLITE_BLOCK.get()).add(ModBlocks.DARK_BONE_BLOCK.get())
+                .add(ModBlocks.PYROLITE_ORE.get()).add(ModBlocks.PYROLITE_BLOCK.get()).add(ModBlocks.DARK_BONE_BLOCK.get())
 
                 .add(ModBlocks.SOUL_BRICKS.get()).add(ModBlocks.CARVED_SOUL_BRICKS.get())
                 .add(ModBlocks.SOUL_BRICKS_STAIRS.get()).add(ModBlocks.SOUL_BRICKS_SLAB.get())

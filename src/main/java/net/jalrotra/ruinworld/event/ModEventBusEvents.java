@@ -1,24 +1,12 @@
 package net.jalrotra.ruinworld.event;
 
-import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraft.world.entity.SpawnPlacementTypes;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.jalrotra.ruinworld.entity.ModEntities;
-import net.jalrotra.ruinworld.entity.client.Blodseeker.BlodseekerModel;
-import net.jalrotra.ruinworld.entity.client.BloodGolem.BloodGolemModel;
-import net.jalrotra.ruinworld.entity.client.DeathornSkeleton.DeathornSkeletonModel;
-import net.jalrotra.ruinworld.entity.client.GreatKitsune.GreatKitsuneModel;
-import net.jalrotra.ruinworld.entity.client.GreatPyroglin.GreatPyroglinModel;
-import net.jalrotra.ruinworld.entity.client.Kitsune.KitsuneModel;
-import net.jalrotra.ruinworld.entity.client.Pyroglin.PyroglinModel;
-import net.jalrotra.ruinworld.entity.client.ScarletBladesGuard.ScarletBladesGuardModel;
-import net.jalrotra.ruinworld.entity.client.ScarletBladesGuardian.ScarletBladesGuardianModel;
-import net.jalrotra.ruinworld.entity.client.Shroomchest.ShroomchestModel;
-import net.jalrotra.ruinworld.entity.client.SkeletonTurtle.SkeletonTurtleModel;
-import net.jalrotra.ruinworld.entity.client.Vorapede.VorapedeModel;
-import net.jalrotra.ruinworld.entity.client.Wisp.WispModel;
-import net.jalrotra.ruinworld.entity.client.Xyros.XyrosModel;
 import net.jalrotra.ruinworld.entity.custom.BlodseekerEntity;
 import net.jalrotra.ruinworld.entity.custom.BloodGolemEntity;
 import net.jalrotra.ruinworld.entity.custom.DeathornSkeletonEntity;
@@ -41,29 +29,6 @@ import net.jalrotra.ruinworld.entity.custom.XyrosEntity;
 @Mod.EventBusSubscriber(modid = "ruinworld", bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ModEventBusEvents {
     /**
-     * Each model's LAYER_LOCATION must be registered here, or creating its renderer fails to find
-     * the baked layer.
-     */
-    @SubscribeEvent
-    public static void registerLayers(EntityRenderersEvent.RegisterLayerDefinitions event) {
-        // Each createBodyLayer reference is called later by the event, not now, so the order of
-        // these lines carries no meaning.
-        event.registerLayerDefinition(ShroomchestModel.LAYER_LOCATION, ShroomchestModel::createBodyLayer);
-        event.registerLayerDefinition(PyroglinModel.LAYER_LOCATION, PyroglinModel::createBodyLayer);
-        event.registerLayerDefinition(GreatPyroglinModel.LAYER_LOCATION, GreatPyroglinModel::createBodyLayer);
-        event.registerLayerDefinition(BloodGolemModel.LAYER_LOCATION, BloodGolemModel::createBodyLayer);
-        event.registerLayerDefinition(BlodseekerModel.LAYER_LOCATION, BlodseekerModel::createBodyLayer);
-        event.registerLayerDefinition(KitsuneModel.LAYER_LOCATION, KitsuneModel::createBodyLayer);
-        event.registerLayerDefinition(GreatKitsuneModel.LAYER_LOCATION, GreatKitsuneModel::createBodyLayer);
-        event.registerLayerDefinition(WispModel.LAYER_LOCATION, WispModel::createBodyLayer);
-        event.registerLayerDefinition(XyrosModel.LAYER_LOCATION, XyrosModel::createBodyLayer);
-        event.registerLayerDefinition(ScarletBladesGuardModel.LAYER_LOCATION, ScarletBladesGuardModel::createBodyLayer);
-        event.registerLayerDefinition(ScarletBladesGuardianModel.LAYER_LOCATION, ScarletBladesGuardianModel::createBodyLayer);
-        event.registerLayerDefinition(VorapedeModel.LAYER_LOCATION, VorapedeModel::createBodyLayer);
-        event.registerLayerDefinition(SkeletonTurtleModel.LAYER_LOCATION, SkeletonTurtleModel::createBodyLayer);
-        event.registerLayerDefinition(DeathornSkeletonModel.LAYER_LOCATION, DeathornSkeletonModel::createBodyLayer);
-    }
-    /**
      * Every living entity type from ModEntities needs an attribute entry here, or spawning it
      * fails with missing attributes.
      */
@@ -85,7 +50,29 @@ public class ModEventBusEvents {
         event.put(ModEntities.VORAPEDE.get(), VorapedeEntity.createAttributes().build());
         event.put(ModEntities.SKELETON_TURTLE.get(), SkeletonTurtleEntity.createAttributes().build());
         // A new living entity type added to ModEntities needs a matching line here and, if it has
-        // a model, above too.
+        // a model, in Ruinworld.ClientModEvents.registerLayers too.
         event.put(ModEntities.DEATHORN_SKELETON.get(), DeathornSkeletonEntity.createAttributes().build());
+    }
+
+    @SubscribeEvent
+    public static void registerSpawnPlacements(SpawnPlacementRegisterEvent event) {
+        // SPAWN PLACEMENT
+        event.register(ModEntities.SHROOMCHEST.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, ShroomchestEntity::canSpawn, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        // Operation.REPLACE discards any placement rule already registered for this type, so
+        // ShroomchestEntity::canSpawn alone decides. The other entries follow the same rule.
+        // Each canSpawn is only consulted at spots the ON_GROUND type and the heightmap allow.
+        event.register(ModEntities.GREAT_PYROGLIN.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, GreatPyroglinEntity::canSpawn, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        // MOTION_BLOCKING_NO_LEAVES sets the surface height used when natural spawning picks a
+        // position, so mobs land on ground under tree canopies, not on top of leaves.
+        event.register(ModEntities.PYROGLIN.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, PyroglinEntity::canSpawn, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        event.register(ModEntities.BLOOD_GOLEM.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, BloodGolemEntity::canSpawn, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        // WISP gets ON_GROUND placement like the others here, so its natural spawns are
+        // limited to positions that pass the ground check.
+        event.register(ModEntities.WISP.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, WispEntity::canSpawn, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        event.register(ModEntities.GREAT_KITSUNE.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, GreatKitsuneEntity::canSpawn, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        event.register(ModEntities.KITSUNE.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, KitsuneEntity::canSpawn, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        event.register(ModEntities.DEATHORN_SKELETON.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, DeathornSkeletonEntity::canSpawn, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        event.register(ModEntities.SKELETON_TURTLE.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, SkeletonTurtleEntity::canSpawn, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        event.register(ModEntities.VORAPEDE.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, VorapedeEntity::canSpawn, SpawnPlacementRegisterEvent.Operation.REPLACE);
     }
 }

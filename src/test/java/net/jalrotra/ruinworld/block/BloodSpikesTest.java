@@ -35,6 +35,7 @@ class BloodSpikesTest {
         // at 12 the player's tick spawns a Blodseeker before a hit can land, so the >= 12 hit goes straight in
         PlayerBleedingHandler.setBleeding(p, 12);
         p.getPersistentData().putLong("blood_spikes_damage", l.getGameTime() - 10);
+        p.invulnerableTime = 10;
         BlockPos pos = new BlockPos(0, 64, 0);
         l.getBlockState(pos).entityInside(l, pos, p);
         assertEquals(13, PlayerBleedingHandler.getBleeding(p));

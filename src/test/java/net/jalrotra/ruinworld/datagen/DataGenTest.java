@@ -35,6 +35,7 @@ class DataGenTest {
         for (String s : new String[] {"silk_touch\",\"levels\":{\"min\":1}}]}}}],\"name\":\"ruinworld:pyrolite_ore\"",
                 "{\"type\":\"minecraft:uniform\",\"max\":3.0,\"min\":2.0}", "minecraft:ore_drops", "\"ruinworld:raw_pyrolite\""})
             assertTrue(ore.contains(s), s);
+        assertTrue(read(d, "data/minecraft/tags/block/mineable/pickaxe").contains("\"ruinworld:pyrolite_ore\""));
         assertTrue(read(d, t + "ruinfire_wart_crop").contains("\"block\":\"ruinworld:ruinfire_wart_crop\",\"properties\":{\"age\":\"2\"}"));
         assertEquals("{\"values\":[\"ruinworld:scarletblades_guard\",\"ruinworld:scarletblades_guardian\",\"ruinworld:vorapede\"]}",
                 read(d, r + "tags/entity_type/armor_entities"));

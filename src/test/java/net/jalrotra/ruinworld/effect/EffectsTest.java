@@ -73,6 +73,7 @@ class EffectsTest {
         p.hurt(w, 1);
         assertEquals(19, p.getHealth());
         p.addEffect(inst(CURSED_TOUCH_EFFECT, 2));
+        p.invulnerableTime = 0;
         p.hurt(w, 1);
         assertEquals(13, p.getHealth());
     }

@@ -49,6 +49,17 @@ class ScarletBladesGuardTest {
     }
 
     @Test
+    void hurtGuardAlertsNearbyGuards() {
+        var l = level();
+        var g = spawn(ModEntities.SCARLETBLADES_GUARD.get(), l, 0.5, 64, 0.5);
+        var other = spawn(ModEntities.SCARLETBLADES_GUARD.get(), l, 6.5, 64, 0.5);
+        var k = spawn(ModEntities.KITSUNE.get(), l, 0.5, 64, 3.5);
+        g.hurt(l.damageSources().mobAttack(k), 1);
+        tick(l, 1);
+        assertSame(k, other.getTarget());
+    }
+
+    @Test
     void lineOfBlastsSparesTheGuard() {
         var l = level();
         var g = spawn(ModEntities.SCARLETBLADES_GUARD.get(), l, 0.5, 64, 0.5);

@@ -56,6 +56,7 @@ class ScarletBladesGuardianTest {
         tick(l, 1);
         assertEquals(60, g.getHealth());
         assertEquals(0.4, g.getDeltaMovement().y, 1e-9);
+        g.invulnerableTime = 0;
         g.hurt(l.damageSources().mobAttack(near), 30);
         tick(l, 1);
         assertEquals(30, g.getHealth());

@@ -45,6 +45,16 @@ class XyrosTest {
     }
 
     @Test
+    void bothSwingHitsLandOnATargetInTheBox() {
+        var l = level();
+        spawn(ModEntities.XYROS.get(), l, 0.5, 64, 0.5);
+        var p = player(l, 0.5, 64, 2.5);
+        until(l, () -> !l.entityEvents.isEmpty());
+        tick(l, 9);
+        assertTrue(p.isDeadOrDying());
+    }
+
+    @Test
     void farTargetIsBlastedWhereItStoodAtTickFiveShieldOrNot() {
         var l = level();
         spawn(ModEntities.XYROS.get(), l, 0.5, 64, 0.5);

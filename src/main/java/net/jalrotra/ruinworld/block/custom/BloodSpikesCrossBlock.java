@@ -84,6 +84,7 @@ public class BloodSpikesCrossBlock extends BushBlock {
                         DamageSource bleedingSource = new DamageSource(level.registryAccess()
                                 .registryOrThrow(Registries.DAMAGE_TYPE)
                                 .getHolderOrThrow(DamageTypes.STALAGMITE));
+                        entity.invulnerableTime = 0;
                         entity.hurt(bleedingSource, 2.5F);
                     }
 

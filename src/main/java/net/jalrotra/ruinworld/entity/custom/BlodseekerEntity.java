@@ -3,6 +3,9 @@ package net.jalrotra.ruinworld.entity.custom;
 import java.util.Objects;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
@@ -68,6 +71,11 @@ public class BlodseekerEntity extends Monster {
     }
 
     private BlodseekerState currentState = BlodseekerState.EMERGING;
+    /**
+     * The state's ordinal, synced so the client can pick its animations from the server's state.
+     */
+    private static final EntityDataAccessor<Integer> STATE =
+            SynchedEntityData.defineId(BlodseekerEntity.class, EntityDataSerializers.INT);
 
     public BlodseekerEntity(EntityType<? extends Monster> pEntityType, Level pLevel) {
         super(pEntityType, pLevel);
@@ -117,8 +125,9 @@ public class BlodseekerEntity extends Monster {
         super.tick();
 
         // Animation states live only on the client, and the state machine runs only on the server;
-        // the client's currentState is never updated by shown code, so it stays EMERGING there.
+        // the client's currentState is read from the synced STATE.
         if (this.level().isClientSide()) {
+            this.currentState = BlodseekerState.values()[this.entityData.get(STATE)];
             this.setupAnimationStates();
         }
 
@@ -130,6 +139,7 @@ public class BlodseekerEntity extends Monster {
                 case SPEED -> handleSpeed();
                 case LEAVING -> handleLeaving();
             }
+            this.entityData.set(STATE, this.currentState.ordinal());
         }
     }
 
@@ -297,6 +307,12 @@ public class BlodseekerEntity extends Monster {
                 --this.idleAnimationTimeout;
             }
         }
+    }
+
+    @Override
+    protected void defineSynchedData(SynchedEntityData.@NotNull Builder pBuilder) {
+        super.defineSynchedData(pBuilder);
+        pBuilder.define(STATE, BlodseekerState.EMERGING.ordinal());
     }
 
     @Nullable

@@ -7,7 +7,6 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -61,7 +60,7 @@ public class ScarletBladesGuardEntity extends Monster {
         this.goalSelector.addGoal(4, new MeleeAttackGoal(this, (double) 1.0F, true));
         this.goalSelector.addGoal(10, new WaterAvoidingRandomStrollGoal(this, 0.4));
         this.goalSelector.addGoal(11, new LookAtPlayerGoal(this, Player.class, 6.0F));
-        this.targetSelector.addGoal(1, (new HurtByTargetGoal(this, new Class[0])).setAlertOthers(new Class[]{ScarletBladesGuardianEntity.class}).setAlertOthers(new Class[]{ScarletBladesGuardEntity.class}));
+        this.targetSelector.addGoal(1, (new HurtByTargetGoal(this, new Class[0])).setAlertOthers());
         this.targetSelector.addGoal(3, new NearestAttackableTargetGoal(this, Player.class, true));
     }
 
@@ -182,7 +181,7 @@ public class ScarletBladesGuardEntity extends Monster {
     public void tick() {
         super.tick();
         if (this.level().isClientSide()) {
-            if (this.getTarget() != null) {
+            if (this.isAggressive()) {
                 this.setupAggressiveAnimationStates();
             } else {
                 this.setupIdleAnimationStates();
@@ -193,6 +192,7 @@ public class ScarletBladesGuardEntity extends Monster {
         } else {
             this.getPersistentData().putDouble("IA", 0);
             this.getPersistentData().putString("State", "Idle");
+            isHit = false;
         }
 
         // An attack is chosen only from "Idle", and only after 30 ticks with a target. The attack
@@ -243,8 +243,8 @@ public class ScarletBladesGuardEntity extends Monster {
                         if (shield.is(Items.SHIELD)) {
                             // A blocking player loses 17 shield durability instead of health. This
                             // applies only when the item in use is a vanilla shield, and the wear
-                            // is always charged to the off-hand slot.
-                            shield.hurtAndBreak(17, player, EquipmentSlot.OFFHAND);
+                            // is charged to the hand that holds it.
+                            shield.hurtAndBreak(17, player, LivingEntity.getSlotForHand(player.getUsedItemHand()));
                         }
                     } else {
                         entity.hurt(this.damageSources().mobAttack(this), 17);

@@ -10,7 +10,6 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -177,6 +176,7 @@ public class VorapedeEntity extends Monster {
         } else {
             this.getPersistentData().putDouble("IA", 0);
             this.getPersistentData().putString("State", "Idle");
+            hasAttack = false;
         }
 
         // After 20 aggressive ticks while idle, an attack is chosen by distance.
@@ -244,7 +244,7 @@ public class VorapedeEntity extends Monster {
                         ItemStack shield = player.getUseItem();
 
                         if (shield.is(Items.SHIELD)) {
-                            shield.hurtAndBreak(30, player, EquipmentSlot.OFFHAND);
+                            shield.hurtAndBreak(30, player, LivingEntity.getSlotForHand(player.getUsedItemHand()));
                         }
                     } else {
                         entity.hurt(this.damageSources().mobAttack(this), 30);

@@ -11,7 +11,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -259,9 +258,8 @@ public class XyrosEntity extends Monster {
                     if (player.isBlocking()) {
                         ItemStack shield = player.getUseItem();
                         if (shield.is(Items.SHIELD)) {
-                            // The durability hit is charged to the offhand slot, even when the
-                            // shield is held in the main hand.
-                            shield.hurtAndBreak(10, player, EquipmentSlot.OFFHAND);
+                            // The durability hit is charged to the hand that holds the shield.
+                            shield.hurtAndBreak(10, player, LivingEntity.getSlotForHand(player.getUsedItemHand()));
                         }
                     } else {
                         entity.hurt(damageSources().mobAttack(this), 10);
@@ -337,11 +335,12 @@ public class XyrosEntity extends Monster {
                 );
 
                 for (Entity target : targets) {
+                    target.invulnerableTime = 0;
                     if (target instanceof Player player) {
                         if (player.isBlocking()) {
                             ItemStack shield = player.getUseItem();
                             if (shield.is(Items.SHIELD)) {
-                                shield.hurtAndBreak(10, player, EquipmentSlot.OFFHAND);
+                                shield.hurtAndBreak(10, player, LivingEntity.getSlotForHand(player.getUsedItemHand()));
                             }
                         } else {
                             target.hurt(damageSources().mobAttack(this), 10);

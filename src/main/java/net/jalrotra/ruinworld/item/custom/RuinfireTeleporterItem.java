@@ -78,7 +78,7 @@ public class RuinfireTeleporterItem extends Item {
                 // Climbs until the block and the one above are both air (room for a two-block
                 // player), stopping if the block below turns to air or the build limit is near.
                 while ((!targetLevel.getBlockState(pos).isAir() || !targetLevel.getBlockState(pos.above()).isAir())
-                        && targetLevel.getBlockState(pos.below()).isAir()
+                        && !targetLevel.getBlockState(pos.below()).isAir()
                         && pos.getY() < targetLevel.getMaxBuildHeight() - 1) {
                     pos = pos.above();
                 }

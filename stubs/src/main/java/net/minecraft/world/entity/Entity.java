@@ -31,7 +31,7 @@ public abstract class Entity implements net.minecraft.world.Nameable {
 	public float yRotO, xRotO;
 	private AABB bb;
 	protected UUID uuid = UUID.randomUUID();
-	public int tickCount;
+	public int tickCount, invulnerableTime;
 	protected final RandomSource random = RandomSource.create();
 	protected final SynchedEntityData entityData;
 	private CompoundTag persistentData;

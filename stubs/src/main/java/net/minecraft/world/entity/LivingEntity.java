@@ -23,7 +23,7 @@ public abstract class LivingEntity extends Entity {
 	private final Map<Holder<Attribute>, AttributeInstance> attributes = new HashMap<>();
 	private final Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new HashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
-	private float health;
+	private float health, lastHurt;
 	public int deathTime, lastHurtByPlayerTime;
 	public float yBodyRot, yBodyRotO, yHeadRot, yHeadRotO;
 	protected boolean dead;
@@ -67,6 +67,7 @@ public abstract class LivingEntity extends Entity {
 	public void baseTick() {
 		super.baseTick();
 		if (lastHurtByPlayerTime > 0) lastHurtByPlayerTime--;
+		if (invulnerableTime > 0) invulnerableTime--;
 		if (isDeadOrDying()) tickDeath();
 		if (!level().isClientSide) for (var e : List.copyOf(activeEffects.entrySet()))
 			if (activeEffects.get(e.getKey()) == e.getValue() && !e.getValue().tick(this)) activeEffects.remove(e.getKey());
@@ -84,7 +85,11 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean hurt(DamageSource source, float amount) {
 		if (isRemoved() || level().isClientSide || isDeadOrDying() || source.isFire() && (fireImmune() || hasEffect(MobEffects.FIRE_RESISTANCE))) return false;
-		LivingHurtEvent ev = new LivingHurtEvent(this, source, amount);
+		boolean cooled = invulnerableTime <= 10;
+		if (!cooled && amount <= lastHurt) return false;
+		LivingHurtEvent ev = new LivingHurtEvent(this, source, cooled ? amount : amount - lastHurt);
+		lastHurt = amount;
+		if (cooled) invulnerableTime = 20;
 		MinecraftForge.EVENT_BUS.post(ev);
 		if (ev.isCanceled()) return false;
 		if (source.getEntity() instanceof LivingEntity le) { lastHurtByMob = le; lastHurtByMobTimestamp = tickCount; }
@@ -122,6 +127,7 @@ public abstract class LivingEntity extends Entity {
 
 	public void startUsingItem(InteractionHand hand) { ItemStack s = getItemInHand(hand); if (!s.isEmpty() && !isUsingItem()) { useItem = s; useItemRemaining = s.getUseDuration(this); usedHand = hand; } }
 	public boolean isUsingItem() { return !useItem.isEmpty(); }
+	public InteractionHand getUsedItemHand() { return usedHand; }
 	public ItemStack getUseItem() { return useItem; }
 	public int getUseItemRemainingTicks() { return useItemRemaining; }
 	public void stopUsingItem() { useItem = ItemStack.EMPTY; useItemRemaining = 0; }

@@ -41,7 +41,7 @@ public class BlodseekerRenderer extends MobRenderer<BlodseekerEntity, Blodseeker
         if (pEntity.deathTime <= 0) {
             super.setupRotations(pEntity, pPoseStack, pBob, pYBodyRot, pPartialTick, pScale);
         }
-        else if (pEntity.deathTime < 50)
+        else if (pEntity.deathTime < 60)
         {
             // For the early part of death the body is held two blocks up.
             pPoseStack.translate(0, 2, 0);
