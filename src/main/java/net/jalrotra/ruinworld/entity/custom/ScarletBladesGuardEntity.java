@@ -57,21 +57,21 @@ public class ScarletBladesGuardEntity extends Monster {
     protected void registerGoals() {
         super.registerGoals();
         this.goalSelector.addGoal(0, new FloatGoal(this));
-        this.goalSelector.addGoal(4, new MeleeAttackGoal(this, (double) 1.0F, true));
+        this.goalSelector.addGoal(4, new MeleeAttackGoal(this, 1.0D, true));
         this.goalSelector.addGoal(10, new WaterAvoidingRandomStrollGoal(this, 0.4));
         this.goalSelector.addGoal(11, new LookAtPlayerGoal(this, Player.class, 6.0F));
-        this.targetSelector.addGoal(1, (new HurtByTargetGoal(this, new Class[0])).setAlertOthers());
-        this.targetSelector.addGoal(3, new NearestAttackableTargetGoal(this, Player.class, true));
+        this.targetSelector.addGoal(1, (new HurtByTargetGoal(this)).setAlertOthers());
+        this.targetSelector.addGoal(3, new NearestAttackableTargetGoal<>(this, Player.class, true));
     }
 
     public static AttributeSupplier.Builder createAttributes() {
         return Monster.createLivingAttributes()
-                .add(Attributes.MAX_HEALTH, (double) 100.0F)
+                .add(Attributes.MAX_HEALTH, 100.0D)
                 .add(Attributes.MOVEMENT_SPEED, 0.2)
-                .add(Attributes.FOLLOW_RANGE, (double) 15.0F)
-                .add(Attributes.KNOCKBACK_RESISTANCE, (double) 0.85F)
-                .add(Attributes.ATTACK_KNOCKBACK, (double) 0.0F)
-                .add(Attributes.ATTACK_DAMAGE, (double) 0.0F);
+                .add(Attributes.FOLLOW_RANGE, 15.0D)
+                .add(Attributes.KNOCKBACK_RESISTANCE, 0.85F)
+                .add(Attributes.ATTACK_KNOCKBACK, 0.0D)
+                .add(Attributes.ATTACK_DAMAGE, 0.0D);
     }
 
     /**
@@ -139,9 +139,7 @@ public class ScarletBladesGuardEntity extends Monster {
             return false;
         }
 
-        if (source.getDirectEntity() instanceof AbstractArrow) {
-            AbstractArrow arrow = (AbstractArrow) source.getDirectEntity();
-
+        if (source.getDirectEntity() instanceof AbstractArrow arrow) {
             // Vecteur entre le mob et la flèche
             Vec3 mobPosition = this.position();
             Vec3 arrowPosition = arrow.position();
@@ -227,9 +225,9 @@ public class ScarletBladesGuardEntity extends Monster {
     private void simpleAttack(Entity entity) {
         double distance = this.distanceTo(entity);
         if (this.getPersistentData().getDouble("IA") == 0) {
-            // Event byte 1 is sent only on the first tick of the swing and must match case 1 in
-            // handleEntityEvent. The same applies to byte 2 for the ranged attack.
-            this.level().broadcastEntityEvent(this, (byte) 1);
+            // The event is sent only on the first tick of the swing and starts the matching
+            // animation in handleEntityEvent. The ranged attack does the same with its own event.
+            this.level().broadcastEntityEvent(this, SIMPLE_ATTACK_ANIMATION);
         }
 
         // The hit lands only while the counter is 5 to 7, and only within 4 blocks. isHit limits
@@ -278,7 +276,7 @@ public class ScarletBladesGuardEntity extends Monster {
     private void rangeAttack(Entity entity) {
         if (this.getPersistentData().getDouble("IA") == 0) {
             lockedYaw = this.getYRot();
-            this.level().broadcastEntityEvent(this, (byte) 2);
+            this.level().broadcastEntityEvent(this, RANGE_ATTACK_ANIMATION);
         }
 
         // The yaw is captured at counter 0 and re-applied every tick, with horizontal motion
@@ -322,12 +320,12 @@ public class ScarletBladesGuardEntity extends Monster {
 
     public void handleEntityEvent(byte pId) {
         switch (pId) {
-            case 1:
+            case SIMPLE_ATTACK_ANIMATION:
                 this.idleAnimationState.stop();
                 this.aggressiveAnimationState.stop();
                 this.simpleattackAnimationState.start(this.tickCount);
                 break;
-            case 2:
+            case RANGE_ATTACK_ANIMATION:
                 this.idleAnimationState.stop();
                 this.aggressiveAnimationState.stop();
                 this.rangeattackAnimationState.start(this.tickCount);

@@ -52,22 +52,22 @@ public class ScarletBladesGuardianEntity extends Monster {
     protected void registerGoals() {
         super.registerGoals();
         this.goalSelector.addGoal(0, new FloatGoal(this));
-        this.goalSelector.addGoal(4, new ModRangedApproachGoal(this, (double) 1.0F, 10.0F, 32.0F));
-        this.goalSelector.addGoal(5, new WaterAvoidingRandomStrollGoal(this, (double) 1.0F, 0.0F));
+        this.goalSelector.addGoal(4, new ModRangedApproachGoal(this, 1.0D, 10.0F, 32.0F));
+        this.goalSelector.addGoal(5, new WaterAvoidingRandomStrollGoal(this, 1.0D, 0.0F));
         this.goalSelector.addGoal(6, new LookAtPlayerGoal(this, Player.class, 8.0F));
         this.goalSelector.addGoal(7, new RandomLookAroundGoal(this));
-        this.targetSelector.addGoal(1, (new HurtByTargetGoal(this, new Class[0])).setAlertOthers(new Class[]{ScarletBladesGuardianEntity.class}).setAlertOthers(new Class[]{ScarletBladesGuardEntity.class}));
-        this.targetSelector.addGoal(2, new NearestAttackableTargetGoal(this, Player.class, true));
+        this.targetSelector.addGoal(1, (new HurtByTargetGoal(this)).setAlertOthers(ScarletBladesGuardianEntity.class).setAlertOthers(ScarletBladesGuardEntity.class));
+        this.targetSelector.addGoal(2, new NearestAttackableTargetGoal<>(this, Player.class, true));
     }
 
     public static AttributeSupplier.Builder createAttributes() {
         return Animal.createLivingAttributes()
-                .add(Attributes.MAX_HEALTH, (double) 100.0F)
+                .add(Attributes.MAX_HEALTH, 100.0D)
                 .add(Attributes.MOVEMENT_SPEED, 0.2)
-                .add(Attributes.FOLLOW_RANGE, (double) 64.0F)
+                .add(Attributes.FOLLOW_RANGE, 64.0D)
                 .add(Attributes.KNOCKBACK_RESISTANCE, 0.75)
-                .add(Attributes.ATTACK_KNOCKBACK, (double) 0.0F)
-                .add(Attributes.ATTACK_DAMAGE, (double) 0.0F);
+                .add(Attributes.ATTACK_KNOCKBACK, 0.0D)
+                .add(Attributes.ATTACK_DAMAGE, 0.0D);
     }
 
     protected void dropCustomDeathLoot(@NotNull ServerLevel pLevel, @NotNull DamageSource pDamageSource, boolean pRecentlyHit) {
@@ -84,9 +84,7 @@ public class ScarletBladesGuardianEntity extends Monster {
     }
 
     public boolean hurt(DamageSource source, float amount) {
-        if (source.getDirectEntity() instanceof LargeFireball) {
-            LargeFireball fireball = (LargeFireball) source.getDirectEntity();
-
+        if (source.getDirectEntity() instanceof LargeFireball fireball) {
             // The guardian ignores only its own fireballs. Other large fireballs still deal
             // damage.
             if (fireball.getOwner() == this) {
@@ -94,8 +92,7 @@ public class ScarletBladesGuardianEntity extends Monster {
             }
         }
 
-        if (source.getEntity() instanceof LivingEntity) {
-            LivingEntity attacker = (LivingEntity) source.getEntity();
+        if (source.getEntity() instanceof LivingEntity attacker) {
             double distance = this.distanceTo(attacker);
 
             if (distance <= 2.5) {
@@ -189,7 +186,7 @@ public class ScarletBladesGuardianEntity extends Monster {
     private void simpleAttack(Entity entity, Level pLevel) {
 
         if (IaTick == 0) {
-            this.level().broadcastEntityEvent(this, (byte) 1);
+            this.level().broadcastEntityEvent(this, SIMPLE_ATTACK_ANIMATION);
         }
 
         // At counter 6, one fireball is launched from 1.5 blocks up, toward the target's position,
@@ -211,7 +208,7 @@ public class ScarletBladesGuardianEntity extends Monster {
     }
 
     public void handleEntityEvent(byte pId) {
-        if (pId == 1) {
+        if (pId == SIMPLE_ATTACK_ANIMATION) {
             this.idleAnimationState.stop();
             this.attackAnimationState.start(this.tickCount);
         } else {
