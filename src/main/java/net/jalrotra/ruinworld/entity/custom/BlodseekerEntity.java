@@ -54,10 +54,10 @@ public class BlodseekerEntity extends Monster {
     public static final byte DIG_ANIMATION = 4;
     public static final byte SNIFF_ANIMATION = 5;
     /**
-     * Tick counter shared by every state; each transition resets it to 0 so the next state's IA ==
-     * 0 branch fires its animation and sound once.
+     * Tick counter shared by every state; each transition resets it to 0 so the next state's
+     * stateTicks == 0 branch fires its animation and sound once.
      */
-    private int IA = 0; // Immobilized Action
+    private int stateTicks = 0;
     private int Patience = 0;
     private int DigTicks = 0;
     private boolean isSpeed = false;
@@ -146,22 +146,22 @@ public class BlodseekerEntity extends Monster {
     private void handleEmerging() {
         // Runs every tick while emerging so nothing can push or turn it during the animation.
         immobilized();
-        // Checked before IA++ so the event and sound fire on the very first tick of the state.
-        if (IA == 0) {
+        // Checked before stateTicks++ so the event and sound fire on the first tick of the state.
+        if (stateTicks == 0) {
             this.level().broadcastEntityEvent(this, EMERGE_ANIMATION);
             this.makeSound(SoundEvents.WARDEN_EMERGE);
         }
         // At 20 ticks per second, 134 ticks is 6.7 seconds.
-        if (IA >= 134) { // Emerging animation ~6.7 seconds (134 ticks)
-            IA = 0;
+        if (stateTicks >= 134) { // Emerging animation ~6.7 seconds (134 ticks)
+            stateTicks = 0;
             this.currentState = BlodseekerState.IDLE;
         }
-        IA++;
+        stateTicks++;
     }
 
     private void handleIdle() {
         if (this.getTarget() != null) {
-            IA = 0;
+            stateTicks = 0;
             Patience = 0;
             this.currentState = BlodseekerState.CHASING;
         } else {
@@ -170,7 +170,7 @@ public class BlodseekerEntity extends Monster {
             Patience++;
             if (Patience >= 300) { // 15 seconds of patience lol
                 Patience = 0;
-                IA = 0;
+                stateTicks = 0;
                 this.currentState = BlodseekerState.LEAVING;
             }
         }
@@ -186,48 +186,48 @@ public class BlodseekerEntity extends Monster {
         // isSpeed makes the roar happen only once per entity: after the first speed-up, distance
         // no longer triggers SPEED.
         if (distance > 12 && !isSpeed) {
-            IA = 0;
+            stateTicks = 0;
             this.currentState = BlodseekerState.SPEED;
             return;
         }
 
-        IA++;
+        stateTicks++;
     }
 
     private void handleSpeed() {
         immobilized();
-        if (IA == 0) {
+        if (stateTicks == 0) {
             this.level().broadcastEntityEvent(this, ROAR_ANIMATION);
             this.makeSound(SoundEvents.WARDEN_ROAR);
         }
         // 82 ticks is 4.1 seconds. The speed boost from 0.3 to 0.4 is applied to the base value
         // only once the roar ends.
-        if (IA >= 82) { // Roar animation ~4.1 seconds (82 ticks)
+        if (stateTicks >= 82) { // Roar animation ~4.1 seconds (82 ticks)
             Objects.requireNonNull(this.getAttribute(Attributes.MOVEMENT_SPEED)).setBaseValue(0.4);
-            IA = 0;
+            stateTicks = 0;
             isSpeed = true;
             this.currentState = BlodseekerState.CHASING;
         }
-        IA++;
+        stateTicks++;
     }
 
     private void handleLeaving() {
         immobilized();
-        if (IA == 0) {
+        if (stateTicks == 0) {
             this.level().broadcastEntityEvent(this, SNIFF_ANIMATION);
             this.makeSound(SoundEvents.WARDEN_SNIFF);
         }
         // The sniff plays from tick 0, the dig starts at tick 67, and the entity is discarded at
         // tick 167, so the dig runs 100 ticks (5 seconds).
-        if (IA == 67) { // 3.35 seconds (67 ticks) sniff animation and then burrowing
+        if (stateTicks == 67) { // 3.35 seconds (67 ticks) sniff animation and then burrowing
             this.level().broadcastEntityEvent(this, DIG_ANIMATION);
             this.makeSound(SoundEvents.WARDEN_DIG);
         }
-        if (IA >= 167) { // 8.35 seconds (167 ticks) animation length
+        if (stateTicks >= 167) { // 8.35 seconds (167 ticks) animation length
             // discard() removes it without death loot or xp.
             this.discard();
         }
-        IA++;
+        stateTicks++;
     }
 
     /**
@@ -332,13 +332,13 @@ public class BlodseekerEntity extends Monster {
     }
 
     /**
-     * IA is saved so a reload resumes the current animation timing instead of replaying it from
-     * the start.
+     * stateTicks is saved so a reload resumes the current animation timing instead of replaying it
+     * from the start.
      */
     @Override
     public void addAdditionalSaveData(@NotNull CompoundTag nbt) {
         super.addAdditionalSaveData(nbt);
-        nbt.putInt("IA", this.IA);
+        nbt.putInt("IA", this.stateTicks);
         nbt.putInt("DigTicks", this.DigTicks);
         nbt.putBoolean("isSpeed", this.isSpeed);
         nbt.putString("State", this.currentState.name());
@@ -347,7 +347,7 @@ public class BlodseekerEntity extends Monster {
     @Override
     public void readAdditionalSaveData(@NotNull CompoundTag nbt) {
         super.readAdditionalSaveData(nbt);
-        this.IA = nbt.getInt("IA");
+        this.stateTicks = nbt.getInt("IA");
         // Patience is not saved, so an idle Blodseeker gets a full 15 seconds again after loading.
         this.Patience = 0;
         this.DigTicks = nbt.getInt("DigTicks");

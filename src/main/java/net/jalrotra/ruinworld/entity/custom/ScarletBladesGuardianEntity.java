@@ -39,7 +39,7 @@ public class ScarletBladesGuardianEntity extends Monster {
     public final AnimationState idleAnimationState = new AnimationState();
     public final AnimationState attackAnimationState = new AnimationState();
     private int idleAnimationTimeout = 0;
-    private int IaTick = 0;
+    private int stateTicks = 0;
     private String state = "Idle";
     public static final byte SIMPLE_ATTACK_ANIMATION = 1;
     private boolean IsMidlife = false;
@@ -158,13 +158,13 @@ public class ScarletBladesGuardianEntity extends Monster {
         }
 
         if (this.getTarget() != null) {
-            IaTick++;
+            stateTicks++;
         } else {
-            IaTick = 0;
+            stateTicks = 0;
             this.state = "Idle";
         }
 
-        if (IaTick >= 40 && this.state.equals("Idle")) {
+        if (stateTicks >= 40 && this.state.equals("Idle")) {
             detectionAttack();
         }
 
@@ -178,21 +178,21 @@ public class ScarletBladesGuardianEntity extends Monster {
             double distance = this.distanceTo(this.getTarget());
             if (distance < 32.0) {
                 this.state = "SimpleAttack";
-                IaTick = 0;
+                stateTicks = 0;
             }
         }
     }
 
     private void simpleAttack(Entity entity, Level pLevel) {
 
-        if (IaTick == 0) {
+        if (stateTicks == 0) {
             this.level().broadcastEntityEvent(this, SIMPLE_ATTACK_ANIMATION);
         }
 
         // At counter 6, one fireball is launched from 1.5 blocks up, toward the target's position,
         // at 0.5 blocks per tick. Its owner is the guardian, so the self-immunity check in hurt
         // matches it.
-        if (IaTick == 6) {
+        if (stateTicks == 6) {
             Vec3 direction = entity.position().subtract(this.position()).normalize();
             LargeFireball fireball = new LargeFireball(EntityType.FIREBALL, pLevel);
             fireball.setOwner(this);
@@ -201,9 +201,9 @@ public class ScarletBladesGuardianEntity extends Monster {
             this.level().addFreshEntity(fireball);
         }
 
-        if (IaTick == 10) {
+        if (stateTicks == 10) {
             state = "Idle";
-            IaTick = 0;
+            stateTicks = 0;
         }
     }
 

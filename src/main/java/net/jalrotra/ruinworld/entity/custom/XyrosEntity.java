@@ -52,7 +52,7 @@ public class XyrosEntity extends Monster {
     public static final byte RANGE_ATTACK_ANIMATION = 2;
     public static final byte TONGUE_ATTACK_ANIMATION = 4;
     // ticks spent in the current state
-    private int IA = 0;
+    private int stateTicks = 0;
     /**
      * Yaw captured on an attack's first tick. It is reapplied every tick so the mob cannot turn
      * mid-swing.
@@ -198,7 +198,7 @@ public class XyrosEntity extends Monster {
     }
     private void handleIdle() {
         if (this.getTarget() != null) {
-            IA = 0;
+            stateTicks = 0;
             currentState = XyrosState.CHASING;
         }
     }
@@ -216,8 +216,8 @@ public class XyrosEntity extends Monster {
         double dist = this.distanceTo(target);
 
         // At least 10 chase ticks pass between attacks. At 4 to 12 blocks away no attack starts,
-        // and IA keeps counting so one fires the moment range allows.
-        if (IA >= 10) {
+        // and stateTicks keeps counting so one fires the moment range allows.
+        if (stateTicks >= 10) {
             if (dist < 4.0) {
                 // The 8th close attack is a tongue attack: 7 simple attacks raise the counter to 7
                 // first.
@@ -229,17 +229,17 @@ public class XyrosEntity extends Monster {
                     currentState = XyrosState.SIMPLE_ATTACK;
                 }
 
-                IA = 0;
+                stateTicks = 0;
                 return;
             }
             else if (dist > 12.0) {
-                IA = 0;
+                stateTicks = 0;
                 currentState = XyrosState.RANGE_ATTACK;
                 return;
             }
         }
 
-        IA++;
+        stateTicks++;
     }
 
     private void handleTongueAttack(Entity entity) {
@@ -247,13 +247,13 @@ public class XyrosEntity extends Monster {
             // This uses the entity passed in, which is the current target, so it is non-null here.
             double dist = this.distanceTo(entity);
 
-            if (IA == 0) {
+            if (stateTicks == 0) {
                 this.level().broadcastEntityEvent(this, TONGUE_ATTACK_ANIMATION);
             }
 
-            // Hit window is IA 11 to 19, at under 3.5 blocks, once. A raised shield blocks the
+            // Hit window is ticks 11 to 19, at under 3.5 blocks, once. A raised shield blocks the
             // damage and the shield takes 10 durability instead. The effects and push still apply.
-            if (IA > 10 && IA < 20 && dist < 3.5 && !hasAttack) {
+            if (stateTicks > 10 && stateTicks < 20 && dist < 3.5 && !hasAttack) {
                 if (entity instanceof Player player) {
                     if (player.isBlocking()) {
                         ItemStack shield = player.getUseItem();
@@ -284,17 +284,17 @@ public class XyrosEntity extends Monster {
                 hasAttack = true;
             }
 
-            // The attack lasts 37 ticks (IA 0 to 36) before returning to chasing.
-            if (IA > 35) {
-                IA = 0;
+            // The attack lasts 37 ticks (stateTicks 0 to 36) before returning to chasing.
+            if (stateTicks > 35) {
+                stateTicks = 0;
                 hasAttack = false;
                 currentState = XyrosState.CHASING;
                 return;
             }
 
-            IA++;
+            stateTicks++;
         } else {
-            IA = 0;
+            stateTicks = 0;
             hasAttack = false;
             tongueAttackPity = 0;
 
@@ -308,7 +308,7 @@ public class XyrosEntity extends Monster {
     {
         if (this.getTarget() != null) {
 
-            if (IA == 0) {
+            if (stateTicks == 0) {
                 this.level().broadcastEntityEvent(this, SIMPLE_ATTACK_ANIMATION);
                 lockedYaw = this.getYRot();
             }
@@ -320,9 +320,9 @@ public class XyrosEntity extends Monster {
             setYHeadRot(lockedYaw);
 
 
-            // Two hits, at IA 3 and 8. The box is the body grown 1.5 blocks each way and shifted
+            // Two hits, at ticks 3 and 8. The box is the body grown 1.5 blocks each way and shifted
             // 1.5 blocks along the look direction. Anyone still inside takes both hits.
-            if  (IA == 3 || IA == 8)
+            if  (stateTicks == 3 || stateTicks == 8)
             {
                 AABB attackBox = this.getBoundingBox()
                         .inflate(1.5D, 1.5D, 1.5D)
@@ -366,19 +366,19 @@ public class XyrosEntity extends Monster {
 
 
 
-            // The attack lasts 22 ticks (IA 0 to 21).
-            if (IA > 20)
+            // The attack lasts 22 ticks (stateTicks 0 to 21).
+            if (stateTicks > 20)
             {
                 currentState = XyrosState.CHASING;
-                IA = 0;
+                stateTicks = 0;
                 return;
             }
 
-            IA++;
+            stateTicks++;
         }
         else
         {
-            IA = 0;
+            stateTicks = 0;
             currentState = XyrosState.IDLE;
         }
 
@@ -391,7 +391,7 @@ public class XyrosEntity extends Monster {
         if (this.getTarget() != null) {
 
 
-            if (IA == 0) {
+            if (stateTicks == 0) {
                 this.level().broadcastEntityEvent(this, RANGE_ATTACK_ANIMATION);
                 lockedYaw = this.getYRot();
             }
@@ -403,19 +403,19 @@ public class XyrosEntity extends Monster {
 
 
             // The aim is taken 5 ticks after the animation starts, not at the start.
-            if (IA ==5)
+            if (stateTicks ==5)
             {
                 Xtarget = entity.getX();
                 Ytarget = entity.getY();
                 Ztarget = entity.getZ();
             }
 
-            // Warning flames fall on IA 6 to 24. The server sends them, since a plain addParticle
+            // Warning flames fall on ticks 6 to 24. The server sends them, since a plain addParticle
             // on the server shows nothing.
-            if(IA > 5 && IA < 25) if(!this.level().isClientSide())((ServerLevel) level()).sendParticles(ParticleTypes.SOUL_FIRE_FLAME, Xtarget, Ytarget, Ztarget, 3, 0.75, 0.75, 0.75, 0.02);
+            if(stateTicks > 5 && stateTicks < 25) if(!this.level().isClientSide())((ServerLevel) level()).sendParticles(ParticleTypes.SOUL_FIRE_FLAME, Xtarget, Ytarget, Ztarget, 3, 0.75, 0.75, 0.75, 0.02);
 
 
-            if (IA >= 25) {
+            if (stateTicks >= 25) {
                 this.makeSound(SoundEvents.DRAGON_FIREBALL_EXPLODE);
                 if(!this.level().isClientSide())((ServerLevel) level()).sendParticles(ModParticles.SPIRITUAL_EXPLOSION.get(), Xtarget, Ytarget, Ztarget, 20, 0.75, 0.75, 0.75, 0.03);
 
@@ -445,16 +445,16 @@ public class XyrosEntity extends Monster {
                 }
 
                 currentState = XyrosState.CHASING;
-                IA = 0;
+                stateTicks = 0;
                 return;
             }
 
 
-            IA++;
+            stateTicks++;
         }
         else
         {
-            IA = 0;
+            stateTicks = 0;
             currentState = XyrosState.IDLE;
         }
     }
