@@ -36,9 +36,9 @@ public class CursedTouchEffect extends MobEffect {
         if (targetEntity.hasEffect(ModEffects.CURSED_TOUCH_EFFECT.getHolder().get())) {
             // Bonus equals 2 × amplifier + 1, so level I (amplifier 0) adds 1 and level III
             // (amplifier 2) adds 5. hasEffect above ensures requireNonNull does not throw.
-            float mobEffectInstance = (2.0F *(Objects.requireNonNull(targetEntity.getEffect(ModEffects.CURSED_TOUCH_EFFECT.getHolder().get()))).getAmplifier() +1);
+            float bonusDamage = (2.0F *(Objects.requireNonNull(targetEntity.getEffect(ModEffects.CURSED_TOUCH_EFFECT.getHolder().get()))).getAmplifier() +1);
 
-            event.setAmount(event.getAmount() + mobEffectInstance);
+            event.setAmount(event.getAmount() + bonusDamage);
         }
     }
 

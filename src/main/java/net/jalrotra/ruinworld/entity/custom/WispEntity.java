@@ -142,10 +142,10 @@ public class WispEntity extends Monster implements FlyingAnimal {
     protected @NotNull PathNavigation createNavigation(@NotNull Level pLevel) {
         FlyingPathNavigation flyingpathnavigation = new FlyingPathNavigation(this, pLevel) {
             @Override
-            public boolean isStableDestination(BlockPos p_27947_) {
+            public boolean isStableDestination(BlockPos pos) {
                 // A destination only counts as stable when the block under it is not air, so
                 // wandering targets sit above solid ground.
-                return !this.level.getBlockState(p_27947_.below()).isAir();
+                return !this.level.getBlockState(pos.below()).isAir();
             }
         };
         flyingpathnavigation.setCanOpenDoors(false);
