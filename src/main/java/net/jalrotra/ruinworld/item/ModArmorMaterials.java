@@ -61,12 +61,6 @@ public class ModArmorMaterials {
         // A single layer uses the material id as its texture key. Armor textures must therefore be
         // named after the material.
         List<ArmorMaterial.Layer> layers = List.of(new ArmorMaterial.Layer(id));
-        // typeMap copies every enum value, and any type missing from protectionMap would get null.
-        // It is never read: the ArmorMaterial below is built from protectionMap.
-        EnumMap<ArmorItem.Type, Integer> typeMap = new EnumMap<>(ArmorItem.Type.class);
-        for (ArmorItem.Type type : ArmorItem.Type.values()) {
-            typeMap.put(type, protectionMap.get(type));
-        }
         return Registry.registerForHolder(BuiltInRegistries.ARMOR_MATERIAL, id, new ArmorMaterial(protectionMap, enchantibility, equipSound, repairIngredientSupplier, layers, toughness, knockbackResistance));
     }
 }

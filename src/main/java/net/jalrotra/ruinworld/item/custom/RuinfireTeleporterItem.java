@@ -59,11 +59,9 @@ public class RuinfireTeleporterItem extends Item {
 
         if (!level.isClientSide && player instanceof ServerPlayer serverPlayer) {
             ServerLevel currentLevel = (ServerLevel) serverPlayer.level();
-            ResourceKey<Level> RUINFIRE = ModDimensions.RUINFIRE_LEVEL_KEY;
-            ResourceKey<Level> OVERWORLD = Level.OVERWORLD;
             // Ruinfire maps to the Overworld; every other dimension, including the Nether and End,
             // maps to Ruinfire.
-            ResourceKey<Level> targetKey = currentLevel.dimension().equals(RUINFIRE) ? OVERWORLD : RUINFIRE;
+            ResourceKey<Level> targetKey = currentLevel.dimension().equals(ModDimensions.RUINFIRE_LEVEL_KEY) ? Level.OVERWORLD : ModDimensions.RUINFIRE_LEVEL_KEY;
             ServerLevel targetLevel = serverPlayer.server.getLevel(targetKey);
 
             if (targetLevel != null) {
