@@ -19,7 +19,7 @@ import net.jalrotra.ruinworld.entity.ModEntities;
  */
 public class PlayerBleedingHandler {
     private static final HashMap<UUID, Integer> BLEEDING_MAP = new HashMap<>();
-    private static final int BLEEDING_THRESHOLD = 12;
+    public static final int BLEEDING_THRESHOLD = 12;
 
     /**
      * Handlers only fire once an instance is constructed and registered.

@@ -80,7 +80,7 @@ public class BloodSpikesCrossBlock extends BushBlock {
                 if (entity instanceof Player player) {
                     // The bleeding level is read before it is raised, so the extra 2.5 damage
                     // starts on the hit after the counter reaches 12.
-                    if (PlayerBleedingHandler.getBleeding(player) >= 12) {
+                    if (PlayerBleedingHandler.getBleeding(player) >= PlayerBleedingHandler.BLEEDING_THRESHOLD) {
                         DamageSource bleedingSource = new DamageSource(level.registryAccess()
                                 .registryOrThrow(Registries.DAMAGE_TYPE)
                                 .getHolderOrThrow(DamageTypes.STALAGMITE));

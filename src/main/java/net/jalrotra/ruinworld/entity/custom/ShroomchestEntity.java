@@ -6,6 +6,7 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -218,7 +219,7 @@ public class ShroomchestEntity extends Monster implements ContainerListener, Has
         // from before.
         this.createInventory();
 
-        ListTag items = pCompound.getList("Items", 10);
+        ListTag items = pCompound.getList("Items", Tag.TAG_COMPOUND);
 
         for (int x = 0; x < items.size(); ++x) {
             CompoundTag itemNBT = items.getCompound(x);

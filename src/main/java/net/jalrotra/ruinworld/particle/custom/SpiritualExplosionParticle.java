@@ -6,6 +6,7 @@ import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.core.particles.SimpleParticleType;
 
 import org.jetbrains.annotations.NotNull;
@@ -47,7 +48,7 @@ public class SpiritualExplosionParticle extends TextureSheetParticle {
 
     @Override
     public int getLightColor(float pPartialTick) {
-        return 15728880;
+        return LightTexture.FULL_BRIGHT;
     }
 
     public static class Provider implements ParticleProvider<SimpleParticleType> {

@@ -2,6 +2,7 @@ package net.jalrotra.ruinworld.entity.client.Wisp;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -40,6 +41,6 @@ public class WispRenderer extends MobRenderer<WispEntity, WispModel<WispEntity>>
         }
         // The packed light value is replaced with full brightness, so the wisp is lit the same in
         // darkness as in daylight.
-        super.render(pEntity, pEntityYaw, pPartialTicks, pPoseStack, pBuffer, 15728880);
+        super.render(pEntity, pEntityYaw, pPartialTicks, pPoseStack, pBuffer, LightTexture.FULL_BRIGHT);
     }
 }
