@@ -12,6 +12,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.StandInJson;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -107,8 +108,11 @@ class EffectsTest {
         targets.get(0).setItemSlot(EquipmentSlot.HEAD, new ItemStack(ModItems.PYROLITE_HELMET.get()));
         targets.get(1).setItemSlot(EquipmentSlot.OFFHAND, new ItemStack(ModItems.PYROLITE_BOOTS.get()));
         var before = targets.stream().map(LivingEntity::getHealth).toList();
-        targets.forEach(e -> effect.apply(level, 3, use, e, Vec3.ZERO));
+        for (var e : targets) {
+            e.hurt(level.damageSources().source(DamageTypes.MOB_ATTACK), 5);
+            effect.apply(level, 3, use, e, Vec3.ZERO);
+        }
         effect.apply(level, 3, use, new ItemEntity(level, 0, 64, 0, ItemStack.EMPTY), Vec3.ZERO);
-        for (int i = 0; i < 4; i++) assertEquals(before.get(i) - (i == 2 ? 0 : 6), targets.get(i).getHealth());
+        for (int i = 0; i < 4; i++) assertEquals(before.get(i) - (i == 2 ? 5 : 11), targets.get(i).getHealth());
     }
 }

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.LargeFireball;
@@ -67,6 +68,18 @@ class VorapedeTest {
         until(l, () -> !l.getEntitiesOfClass(LargeFireball.class, box).isEmpty());
         assertEquals("[1, 2]", l.entityEvents.toString());
         assertSame(v, l.getEntitiesOfClass(LargeFireball.class, box).getFirst().getOwner());
+    }
+
+    @Test
+    void bothMeleeHitsLandOnATargetInRange() {
+        var l = level();
+        spawn(ModEntities.VORAPEDE.get(), l, 0.5, 64, 0.5);
+        var p = player(l, 0.5, 64, 3.5);
+        p.getAttribute(Attributes.MAX_HEALTH).setBaseValue(100);
+        p.setHealth(100);
+        until(l, () -> !l.entityEvents.isEmpty());
+        tick(l, 4);
+        assertEquals(40, p.getHealth());
     }
 
     @Test

@@ -56,6 +56,7 @@ public record ArmorPiercingEnchantmentEffect(int level) implements EnchantmentEn
         var extraDamage = 2.0f * pEnchantmentLevel;
         // The damage is typed as a player attack but carries no attacker entity, and it is dealt
         // on top of the hit that triggered the effect.
+        entity.invulnerableTime = 0;
         entity.hurt(new DamageSource(
                 pLevel.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.PLAYER_ATTACK)
         ), extraDamage);

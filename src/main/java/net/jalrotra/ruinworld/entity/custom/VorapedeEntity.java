@@ -238,6 +238,7 @@ public class VorapedeEntity extends Monster {
         // Damage lands only while IA is 2 or 3, so a target in range is hit on up to two ticks.
         if (this.getPersistentData().getDouble("IA") > 1 && this.getPersistentData().getDouble("IA") < 4) {
             if (distance < 4) {
+                entity.invulnerableTime = 0;
                 if (entity instanceof Player player) {
                     // A raised shield takes 30 durability in place of the player taking damage.
                     if (player.isBlocking()) {
